@@ -1,0 +1,172 @@
+package net.mcreator.imagine_sw;
+
+import java.util.HashMap;
+
+import net.minecraft.block.Blocks;
+import net.minecraft.command.CommandSource;
+import net.minecraft.command.ICommandSource;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.ResourceLocationException;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec2f;
+import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@Elementsimagine_sw.ModElement.Tag
+public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
+	public MCreatorShipNavigation(Elementsimagine_sw instance) {
+		super(instance, 107);
+	}
+
+	/**
+	 * Does nothing unless all five dependencies are present; a missing one is logged and the
+	 * method returns before any sound or command. x, y and z must be boxed Integers, since casting
+	 * another boxed type to int throws ClassCastException.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure MCreatorShipNavigation!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure MCreatorShipNavigation!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure MCreatorShipNavigation!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure MCreatorShipNavigation!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure MCreatorShipNavigation!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		double height = 0;
+		boolean canseesky = false;
+		// The block at x, y, z picks the branch: a flight computer plots a course, a recall pack
+		// requests extraction, and any other block does nothing.
+		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+				.func_177230_c() == MCreatorFlightcomputer.block.func_176223_P().func_177230_c()) {
+			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			if (entity instanceof PlayerEntity && !world.field_72995_K) {
+				((PlayerEntity) entity).func_146105_b(
+						new StringTextComponent("Plotting course to " + (imagine_swVariables.navigationcoords + "")),
+						(true));
+			}
+			// Pauses the calling thread 800 ms before the second sound and 4500 ms after it, so
+			// the teleport follows the sounds.
+			try {
+				Thread.sleep((int) 800);
+			} catch (java.lang.InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("imagine_sw:mfflyby")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+			try {
+				Thread.sleep((int) 4500);
+			} catch (java.lang.InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			// Builds the destination id from the stored course, e.g. navigationcoords "hoth" gives
+			// "imagine_sw:hoth_dim".
+			imagine_swVariables.gplayerdim = (("imagine_sw:" + (imagine_swVariables.navigationcoords + "")) + "") + "_dim";
+			// Move the nearest player to the destination dimension, then clear out leftover entities
+			if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(imagine_swVariables.gplayerdim + ""))
+				world.func_73046_m().func_195571_aL()
+						.func_197059_a(
+								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+										(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
+								("/execute as @p in " + (imagine_swVariables.gplayerdim + "")) + "" + " run tp 0 200 0");
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL()
+						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/kill @e[type=!Player]"));
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+				entity.field_70170_p.func_73046_m().func_195571_aL()
+						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/kill @e[type=item]"));
+			// The course is used once; clearing it means the next jump needs a new course to be
+			// set.
+			imagine_swVariables.navigationcoords = "";
+			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+			// 420 ticks is 21 seconds at 20 ticks per second, at amplifier 6, with no particles or
+			// ambient flag.
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity)
+						.func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 420, (int) 6, (false), (false)));
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+				.func_177230_c() == MCreatorRecallpack.block.func_176223_P().func_177230_c()) {
+			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			if (entity instanceof PlayerEntity && !world.field_72995_K) {
+				((PlayerEntity) entity).func_146105_b(
+						new StringTextComponent("Extraction requested from your location."),
+						(true));
+			}
+			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			try {
+				Thread.sleep((int) 800);
+			} catch (java.lang.InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			// Removes the pack at its stored position, not at x, y, z, then gives a new pack item
+			// back, but only to a player.
+			world.func_180501_a(new BlockPos(
+					(int) imagine_swVariables.recallpackx,
+					(int) imagine_swVariables.recallpacky,
+					(int) imagine_swVariables.recallpackz),
+					Blocks.field_150350_a.func_176223_P(), 3);
+			if (entity instanceof PlayerEntity)
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+						new ItemStack(MCreatorRecallpack.block, (int) (1)));
+			// Sends the nearest player back to the stored flight computer, one block lower on z,
+			// e.g. flightcomputerz 100 lands at 99. The command is skipped when the stored
+			// dimension is not a valid id.
+			if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(imagine_swVariables.flightcomputerdim + ""))
+				world.func_73046_m().func_195571_aL()
+						.func_197059_a(
+								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+										(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
+								("/execute as @p in " + (imagine_swVariables.flightcomputerdim + "")) + "" + " run tp " + ("") + ""
+										+ (imagine_swVariables.flightcomputerx + "") + "" + " " + ("") + ""
+										+ (imagine_swVariables.flightcomputery + "") + "" + " " + ("")
+										+ ""
+										+
+										(imagine_swVariables.flightcomputerz - 1));
+		}
+	}
+
+	/**
+	 * True only when the string parses as a ResourceLocation, so a malformed dimension name skips
+	 * the command instead of throwing.
+	 */
+	private static boolean isValidLocation(String location) {
+		try {
+			new ResourceLocation(location);
+			return true;
+		} catch (ResourceLocationException e) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,90 @@
+package net.mcreator.imagine_sw.world.structure;
+
+import java.util.Random;
+
+import net.mcreator.imagine_sw.ImagineSWElements;
+import net.mcreator.imagine_sw.world.dimension.Hoth_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Naboo_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Tatooine_dimDimension;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@ImagineSWElements.ModElement.Tag
+public class Deadtree1Structure extends ImagineSWElements.ModElement {
+	public Deadtree1Structure(ImagineSWElements instance) {
+		super(instance, 291);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> feature = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int ci = pos.func_177958_n();
+				int ck = pos.func_177952_p();
+				DimensionType dimensionType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimensionType == Tatooine_dimDimension.type)
+					dimensionCriteria = true;
+				if (dimensionType == Naboo_dimDimension.type)
+					dimensionCriteria = true;
+				if (dimensionType == Hoth_dimDimension.type)
+					dimensionCriteria = true;
+				// Returns false outside those dimensions before drawing any random number.
+				if (!dimensionCriteria)
+					return false;
+				// 500 of the 1000000 possible rolls pass, which is a 0.05% chance per call.
+				if (random.nextInt(1000000) + 1 <= 500) {
+					int count = 0;
+					// Always 1, because nextInt(1) can only return 0.
+					count = random.nextInt(1) + 1;
+					for (int a = 0; a < count; a++) {
+						int i = ci + random.nextInt(16) + 8;
+						int k = ck + random.nextInt(16) + 8;
+						int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k);
+						j = j - 1;
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w().func_186340_h()
+								.func_200220_a(new ResourceLocation("imagine_sw", "deadtree1"));
+						// A template that cannot be loaded ends the call with false.
+						if (template == null)
+							return false;
+						// The index is 0 to 2, so only the first three Rotation values can occur.
+						// The mirror index is 0 or 1.
+						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						// After the earlier decrement, j - 1 sinks the base two blocks below the
+						// heightmap value. For example, 64 gives y 62.
+						BlockPos spawnTo = new BlockPos(i, j - 1, k);
+						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)
+								.func_186218_a((ChunkPos) null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		// Registered in every biome, so only the dimension check limits where trees appear.
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, Biome.func_222280_a(feature, IFeatureConfig.field_202429_e,
+					Placement.field_215022_h, IPlacementConfig.field_202468_e));
+		}
+	}
+}
