@@ -64,8 +64,8 @@ public class Elementsimagine_sw {
 		elements.forEach(ModElement::initElements);
 		// IDs follow call order, so any messages added by elements in initElements take lower IDs
 		// than this sync message.
-		addNetworkMessage(imagine_swVariables.WorldSavedDataSyncMessage.class, imagine_swVariables.WorldSavedDataSyncMessage::buffer,
-				imagine_swVariables.WorldSavedDataSyncMessage::new, imagine_swVariables.WorldSavedDataSyncMessage::handler);
+		addNetworkMessage(ImagineSWVariables.WorldSavedDataSyncMessage.class, ImagineSWVariables.WorldSavedDataSyncMessage::buffer,
+				ImagineSWVariables.WorldSavedDataSyncMessage::new, ImagineSWVariables.WorldSavedDataSyncMessage::handler);
 		// Done last so the login and dimension handlers only subscribe once every element is set
 		// up.
 		MinecraftForge.EVENT_BUS.register(this);
@@ -228,16 +228,16 @@ public class Elementsimagine_sw {
 	public void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
 		// Nothing is sent when field_72995_K is set on the player's field_70170_p.
 		if (!event.getPlayer().field_70170_p.field_72995_K) {
-			WorldSavedData mapdata = imagine_swVariables.MapVariables.get(event.getPlayer().field_70170_p);
-			WorldSavedData worlddata = imagine_swVariables.WorldVariables.get(event.getPlayer().field_70170_p);
+			WorldSavedData mapdata = ImagineSWVariables.MapVariables.get(event.getPlayer().field_70170_p);
+			WorldSavedData worlddata = ImagineSWVariables.WorldVariables.get(event.getPlayer().field_70170_p);
 			// Type 0 carries the map data and type 1 the world data; a null result means there is
 			// nothing of that kind to send.
 			if (mapdata != null)
-				imagine_sw.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()),
-						new imagine_swVariables.WorldSavedDataSyncMessage(0, mapdata));
+				ImagineSW.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()),
+						new ImagineSWVariables.WorldSavedDataSyncMessage(0, mapdata));
 			if (worlddata != null)
-				imagine_sw.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()),
-						new imagine_swVariables.WorldSavedDataSyncMessage(1, worlddata));
+				ImagineSW.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()),
+						new ImagineSWVariables.WorldSavedDataSyncMessage(1, worlddata));
 		}
 	}
 	@SubscribeEvent
@@ -245,10 +245,10 @@ public class Elementsimagine_sw {
 		// Only the type-1 data is resent on a dimension change; the type-0 data stays as sent at
 		// login.
 		if (!event.getPlayer().field_70170_p.field_72995_K) {
-			WorldSavedData worlddata = imagine_swVariables.WorldVariables.get(event.getPlayer().field_70170_p);
+			WorldSavedData worlddata = ImagineSWVariables.WorldVariables.get(event.getPlayer().field_70170_p);
 			if (worlddata != null)
-				imagine_sw.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()),
-						new imagine_swVariables.WorldSavedDataSyncMessage(1, worlddata));
+				ImagineSW.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> (ServerPlayerEntity) event.getPlayer()),
+						new ImagineSWVariables.WorldSavedDataSyncMessage(1, worlddata));
 		}
 	}
 	/**
@@ -261,7 +261,7 @@ public class Elementsimagine_sw {
 	 */
 	public <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, PacketBuffer> encoder, Function<PacketBuffer, T> decoder,
 			BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
-		imagine_sw.PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		ImagineSW.PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;
 	}
 }

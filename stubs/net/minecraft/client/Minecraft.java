@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's client: its player and the world that player is in.
+package net.minecraft.client;
+
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.world.ClientWorld;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public ClientPlayerEntity field_71439_g;
+	public ClientWorld field_71441_e;
+
+	public Minecraft(ClientWorld world, ClientPlayerEntity player) {
+		this.field_71441_e = world;
+		this.field_71439_g = player;
+		instance = this;
+	}
+
+	public static Minecraft func_71410_x() {
+		return instance;
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's MinecraftServer: its worlds by dimension and its players.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.server.management.PlayerList;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
+
+public class MinecraftServer {
+	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList();
+
+	/** A dimension's world is made the first time it is asked for. */
+	public ServerWorld func_71218_a(DimensionType type) {
+		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t));
+	}
+
+	public Iterable<ServerWorld> func_212370_w() {
+		return worlds.values();
+	}
+
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
+}
