@@ -60,6 +60,7 @@ public class Launcher {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	static void loadMod() throws Exception {
+		net.minecraft.util.registry.Bootstrap.func_151354_b();
 		ModFileScanData scan = ModList.get().getModFileById(MOD_ID).getFile().getScanResult();
 		ModList.activeNamespace = MOD_ID;
 		for (ModFileScanData.AnnotationData a : scan.getAnnotations())
@@ -105,6 +106,7 @@ public class Launcher {
 	public static ServerPlayerEntity logIn(String name) {
 		ServerWorld overworld = server.func_71218_a(DimensionType.field_223227_a_);
 		player = new ServerPlayerEntity(server, overworld, name);
+		overworld.func_217376_c(player);
 		server.func_184103_al().func_181057_v().add(player);
 		ClientWorld clientWorld = new ClientWorld(DimensionType.field_223227_a_);
 		client = new Minecraft(clientWorld, new ClientPlayerEntity(clientWorld, name));
