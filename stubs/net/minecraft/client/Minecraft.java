@@ -2,12 +2,14 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.world.ClientWorld;
 
 public class Minecraft {
 	private static Minecraft instance;
 	public ClientPlayerEntity field_71439_g;
 	public ClientWorld field_71441_e;
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public Minecraft(ClientWorld world, ClientPlayerEntity player) {
 		this.field_71441_e = world;
@@ -17,5 +19,9 @@ public class Minecraft {
 
 	public static Minecraft func_71410_x() {
 		return instance;
+	}
+
+	public ItemRenderer func_175599_af() {
+		return itemRenderer;
 	}
 }

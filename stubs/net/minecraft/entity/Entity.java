@@ -1,7 +1,9 @@
-// Stand-in for Minecraft's Entity: its world, dimension and position.
+// Stand-in for Minecraft's Entity: its world, dimension, position, rotation and motion.
 package net.minecraft.entity;
 
+import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
 
@@ -10,6 +12,9 @@ public abstract class Entity {
 	public DimensionType field_71093_bK;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public float field_70177_z, field_70125_A;
+	public boolean field_70128_L;
+	private Vec3d motion = new Vec3d(0, 0, 0);
+	private boolean silent;
 	private final EntityType<?> type;
 
 	public Entity(EntityType<?> type, World world) {
@@ -34,5 +39,49 @@ public abstract class Entity {
 
 	public String getName() {
 		return getClass().getSimpleName();
+	}
+
+	public Vec3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vec3d motion) {
+		this.motion = motion;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch in degrees. */
+	public Vec3d func_70040_Z() {
+		double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
+		return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public float func_70047_e() {
+		return 1.62f;
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean func_174814_R() {
+		return silent;
+	}
+
+	/** Removes the entity from its world. */
+	public void func_70106_y() {
+		field_70128_L = true;
+		field_70170_p.entities.remove(this);
+	}
+
+	public void func_70071_h_() {
+	}
+
+	/** Block collisions of the tick: nothing in the stand-in touches them. */
+	public void func_212360_k() {
+	}
+
+	/** The packet that spawns the entity on clients; a player's own login does that here, so it has none. */
+	public IPacket<?> func_213297_N() {
+		return null;
 	}
 }

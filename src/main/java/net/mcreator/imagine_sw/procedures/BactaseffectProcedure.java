@@ -1,0 +1,29 @@
+package net.mcreator.imagine_sw.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.imagine_sw.ImagineSWElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Bacta heals: the drinker regenerates.
+ */
+@ImagineSWElements.ModElement.Tag
+public class BactaseffectProcedure extends ImagineSWElements.ModElement {
+	public BactaseffectProcedure(ImagineSWElements instance) {
+		super(instance, 43);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err.println("Failed to load dependency entity for procedure Bactaseffect!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 1));
+	}
+}
