@@ -52,4 +52,9 @@ public class BlockState {
 	public String toString() {
 		return block.getRegistryName() + values.toString();
 	}
+
+	/** Forge's slipperiness of the block under an entity: the vanilla default of 0.6 for every block here. */
+	public float getSlipperiness(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.Entity entity) {
+		return 0.6f;
+	}
 }

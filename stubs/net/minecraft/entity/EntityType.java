@@ -77,5 +77,10 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public EntityType<T> func_206830_a(String id) {
 			return new EntityType<>(this, id);
 		}
+
+		/** Immune to fire: the stand-in has no fire, so nothing follows from it. */
+		public Builder<T> func_220320_c() {
+			return this;
+		}
 	}
 }

@@ -72,4 +72,22 @@ public abstract class World {
 	public Biome func_180494_b(BlockPos pos) {
 		return Biomes.field_76772_c;
 	}
+
+	/** Explosions set off in this world; the stand-in breaks no blocks. */
+	public final List<Explosion> explosions = new ArrayList<>();
+
+	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
+		explosions.add(explosion);
+		return explosion;
+	}
+
+	/** The entities of this world, except the one given, whose boxes meet the box. */
+	public List<Entity> func_72839_b(Entity except, net.minecraft.util.math.AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (e != except && e.func_174813_aQ().func_72326_a(box))
+				found.add(e);
+		return found;
+	}
 }

@@ -9,4 +9,8 @@ public class Vec3d {
 		this.field_72448_b = y;
 		this.field_72449_c = z;
 	}
+
+	public Vec3d func_186678_a(double factor) {
+		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
+	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.imagine_sw;
 
 import java.util.HashMap;
 
+import net.mcreator.imagine_sw.item.E11Item;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
@@ -127,7 +128,7 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 				if (number > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(MCreatorE11.block, (int) (1)));
+								new ItemStack(E11Item.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
 						world.func_217376_c(entityToSpawn);
 					}

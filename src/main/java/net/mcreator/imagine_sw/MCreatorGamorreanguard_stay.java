@@ -35,15 +35,15 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorGamorreanguard_stay extends Elementsimagine_sw.ModElement {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorGamorreanguard_stay extends ImagineSWElements.ModElement {
 	/**
 	 * Stays null until initElements runs; the suppliers and the packet constructor read it later,
 	 * so they must not run before then.
 	 */
 	public static EntityType entity = null;
 
-	public MCreatorGamorreanguard_stay(Elementsimagine_sw instance) {
+	public MCreatorGamorreanguard_stay(ImagineSWElements instance) {
 		super(instance, 149);
 		// Registering on the mod event bus is what lets registerModels receive ModelRegistryEvent;
 		// without it the renderer is never set up.
@@ -52,7 +52,7 @@ public class MCreatorGamorreanguard_stay extends Elementsimagine_sw.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(32).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f)
 				.func_206830_a("gamorreanguard_stay").setRegistryName("gamorreanguard_stay");

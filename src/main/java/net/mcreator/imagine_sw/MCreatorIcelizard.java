@@ -1,5 +1,6 @@
 package net.mcreator.imagine_sw;
 
+import net.mcreator.imagine_sw.itemgroup.TabItemGroup;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
@@ -38,11 +39,11 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorIcelizard extends Elementsimagine_sw.ModElement {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorIcelizard extends ImagineSWElements.ModElement {
 	public static EntityType entity = null;
 
-	public MCreatorIcelizard(Elementsimagine_sw instance) {
+	public MCreatorIcelizard(ImagineSWElements instance) {
 		super(instance, 244);
 		// Registering on the mod event bus is what lets registerModels receive ModelRegistryEvent.
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
@@ -50,13 +51,13 @@ public class MCreatorIcelizard extends Elementsimagine_sw.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 1f))
 						.func_206830_a("icelizard").setRegistryName("icelizard");
 		// Registries read the entity through this supplier, so entity must be assigned above
 		// before they call it.
 		elements.entities.add(() -> entity);
-		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(MCreatorTab.tab))
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(TabItemGroup.tab))
 				.setRegistryName("icelizard"));
 	}
 

@@ -2,6 +2,8 @@ package net.mcreator.imagine_sw;
 
 import java.util.HashMap;
 
+import net.mcreator.imagine_sw.item.BactaserumItem;
+import net.mcreator.imagine_sw.item.E11Item;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
@@ -54,7 +56,7 @@ public class MCreatorStormtrooperEntityDies extends Elementsimagine_sw.ModElemen
 					// Every branch spawns only when this world check passes, so no item is dropped
 					// when it fails.
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(MCreatorE11.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(E11Item.block, (int) (1)));
 						// Every branch uses the same delay of 10 on the spawned item, so the eight
 						// drops behave alike apart from the item.
 						entityToSpawn.func_174867_a((int) 10);
@@ -100,7 +102,7 @@ public class MCreatorStormtrooperEntityDies extends Elementsimagine_sw.ModElemen
 				} else if ((random3) <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
-								new ItemStack(MCreatorBactaserum.block, (int) (1)));
+								new ItemStack(BactaserumItem.block, (int) (1)));
 						entityToSpawn.func_174867_a((int) 10);
 						world.func_217376_c(entityToSpawn);
 					}

@@ -2,6 +2,7 @@ package net.mcreator.imagine_sw;
 
 import java.util.HashMap;
 
+import net.mcreator.imagine_sw.procedures.TuskenRaiderEntityDiesProcedure;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
 import net.minecraft.client.renderer.entity.model.BipedModel;
@@ -38,15 +39,15 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Tusken melee mob: one registered EntityType plus a spawn egg with both colours -1.
  */
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorTuskenRaiderStay extends Elementsimagine_sw.ModElement {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorTuskenRaiderStay extends ImagineSWElements.ModElement {
 	/**
 	 * Stays null until initElements runs; the packet constructor reads it, so registration must
 	 * precede any client-side spawn.
 	 */
 	public static EntityType entity = null;
 
-	public MCreatorTuskenRaiderStay(Elementsimagine_sw instance) {
+	public MCreatorTuskenRaiderStay(ImagineSWElements instance) {
 		super(instance, 165);
 		// Registers this object on the mod event bus so registerModels receives
 		// ModelRegistryEvent.
@@ -55,7 +56,7 @@ public class MCreatorTuskenRaiderStay extends Elementsimagine_sw.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(MCreatorTuskenRaiderStay.CustomEntity::new,
+		entity = (EntityType) EntityType.Builder.<MCreatorTuskenRaiderStay.CustomEntity>func_220322_a(MCreatorTuskenRaiderStay.CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 						.setUpdateInterval(1)
 						.setCustomClientFactory(MCreatorTuskenRaiderStay.CustomEntity::new).func_220320_c()
@@ -163,7 +164,7 @@ public class MCreatorTuskenRaiderStay extends Elementsimagine_sw.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
-				MCreatorTuskenRaiderEntityDies.executeProcedure($_dependencies);
+				TuskenRaiderEntityDiesProcedure.executeProcedure($_dependencies);
 			}
 		}
 

@@ -2,6 +2,9 @@ package net.mcreator.imagine_sw;
 
 import java.util.HashMap;
 
+import net.mcreator.imagine_sw.item.BlasterboltItem;
+import net.mcreator.imagine_sw.item.E11Item;
+import net.mcreator.imagine_sw.procedures.TuskenRangerEntityDiesProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.BipedRenderer;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
@@ -47,8 +50,8 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Tusken ranged mob plus its projectile type, each registered under its own name.
  */
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorTuskenRangerStay extends Elementsimagine_sw.ModElement {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 	public static EntityType entity = null;
 	/**
 	 * Forge fills this final field after registration. The string must match the projectile's
@@ -57,14 +60,14 @@ public class MCreatorTuskenRangerStay extends Elementsimagine_sw.ModElement {
 	@ObjectHolder("imagine_sw:entitybullettuskenrangerstay")
 	public static final EntityType arrow = null;
 
-	public MCreatorTuskenRangerStay(Elementsimagine_sw instance) {
+	public MCreatorTuskenRangerStay(ImagineSWElements instance) {
 		super(instance, 164);
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.func_220322_a(MCreatorTuskenRangerStay.CustomEntity::new,
+		entity = (EntityType) EntityType.Builder.<MCreatorTuskenRangerStay.CustomEntity>func_220322_a(MCreatorTuskenRangerStay.CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 						.setUpdateInterval(1)
 						.setCustomClientFactory(MCreatorTuskenRangerStay.CustomEntity::new).func_220320_c()
@@ -76,7 +79,7 @@ public class MCreatorTuskenRangerStay extends Elementsimagine_sw.ModElement {
 		// The projectile type is never kept in a field here; other code reaches it only through
 		// arrow.
 		elements.entities.add(() -> (EntityType) EntityType.Builder
-				.func_220322_a(MCreatorTuskenRangerStay.ArrowCustomEntity::new, EntityClassification.MISC)
+				.<MCreatorTuskenRangerStay.ArrowCustomEntity>func_220322_a(MCreatorTuskenRangerStay.ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(MCreatorTuskenRangerStay.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybullettuskenrangerstay").setRegistryName("entitybullettuskenrangerstay"));
@@ -112,7 +115,7 @@ public class MCreatorTuskenRangerStay extends Elementsimagine_sw.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(MCreatorE11.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(E11Item.block, (int) (1)));
 		}
 
 		protected void func_184651_r() {
@@ -174,7 +177,7 @@ public class MCreatorTuskenRangerStay extends Elementsimagine_sw.ModElement {
 				$_dependencies.put("y", y);
 				$_dependencies.put("z", z);
 				$_dependencies.put("world", field_70170_p);
-				MCreatorTuskenRangerEntityDies.executeProcedure($_dependencies);
+				TuskenRangerEntityDiesProcedure.executeProcedure($_dependencies);
 			}
 		}
 
@@ -251,11 +254,11 @@ public class MCreatorTuskenRangerStay extends Elementsimagine_sw.ModElement {
 		 */
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(MCreatorBlasterbolt.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, (int) (1));
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(MCreatorBlasterbolt.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, (int) (1));
 		}
 	}
 }

@@ -74,7 +74,7 @@ public class JawaEntity extends ImagineSWElements.ModElement {
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the Forge spawn packet,
 		// which in turn needs the static entity type to be set.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.6f, 1.8f))
 						.func_206830_a("jawa").setRegistryName("jawa");
 		elements.entities.add(() -> entity);
