@@ -52,4 +52,8 @@ public class BlockState {
 	public String toString() {
 		return block.getRegistryName() + values.toString();
 	}
+
+	public BlockState func_185907_a(net.minecraft.util.Rotation rot) {
+		return block.func_185499_a(this, rot);
+	}
 }

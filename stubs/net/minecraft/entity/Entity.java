@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import net.minecraft.network.IPacket;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
@@ -83,5 +84,17 @@ public abstract class Entity {
 	/** The packet that spawns the entity on clients; a player's own login does that here, so it has none. */
 	public IPacket<?> func_213297_N() {
 		return null;
+	}
+
+	/** The horizontal direction of the entity's yaw: 0 is SOUTH, 90 WEST, 180 NORTH, 270 EAST. */
+	public net.minecraft.util.Direction func_174811_aO() {
+		return net.minecraft.util.Direction.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4 / 360 + 0.5) & 3);
+	}
+
+	/** The entity as the source of a command, at its position, permission level 0. */
+	public net.minecraft.command.CommandSource func_195051_bN() {
+		return new net.minecraft.command.CommandSource(net.minecraft.command.ICommandSource.field_213139_a_, new Vec3d(field_70165_t, field_70163_u, field_70161_v),
+				new net.minecraft.util.math.Vec2f(field_70125_A, field_70177_z), field_70170_p instanceof net.minecraft.world.server.ServerWorld w ? w : null, 0, getName(),
+				new net.minecraft.util.text.StringTextComponent(getName()), field_70170_p.func_73046_m(), this);
 	}
 }

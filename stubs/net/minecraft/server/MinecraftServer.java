@@ -24,4 +24,10 @@ public class MinecraftServer {
 	public PlayerList func_184103_al() {
 		return playerList;
 	}
+
+	private final net.minecraft.command.Commands commands = new net.minecraft.command.Commands();
+
+	public net.minecraft.command.Commands func_195571_aL() {
+		return commands;
+	}
 }

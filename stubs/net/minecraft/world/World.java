@@ -44,10 +44,13 @@ public abstract class World {
 	}
 
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+		BlockState old = func_180495_p(pos);
 		if (state.func_177230_c() == Blocks.field_150350_a)
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if (!field_72995_K && !old.equals(state))
+			state.func_177230_c().func_220082_b(state, this, pos, old, false);
 		return true;
 	}
 
@@ -71,5 +74,15 @@ public abstract class World {
 
 	public Biome func_180494_b(BlockPos pos) {
 		return Biomes.field_76772_c;
+	}
+
+	/** Particles spawned in this world, as a client would show them. */
+	public final List<SpawnedParticle> particles = new ArrayList<>();
+
+	public record SpawnedParticle(net.minecraft.particles.IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+	}
+
+	public void func_195594_a(net.minecraft.particles.IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new SpawnedParticle(type, x, y, z, xSpeed, ySpeed, zSpeed));
 	}
 }

@@ -29,4 +29,18 @@ public abstract class PlayerEntity extends LivingEntity {
 	public boolean func_71043_e(boolean ignoreHunger) {
 		return field_71075_bZ.field_75098_d || ignoreHunger;
 	}
+
+	/** What the player was told: chat lines, and status lines above the hotbar (actionBar). */
+	public final java.util.List<Message> messages = new java.util.ArrayList<>();
+
+	public record Message(net.minecraft.util.text.ITextComponent text, boolean actionBar) {
+	}
+
+	public void func_146105_b(net.minecraft.util.text.ITextComponent text, boolean actionBar) {
+		messages.add(new Message(text, actionBar));
+	}
+
+	public void func_145747_a(net.minecraft.util.text.ITextComponent text) {
+		messages.add(new Message(text, false));
+	}
 }

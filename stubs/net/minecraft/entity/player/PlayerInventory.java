@@ -40,4 +40,25 @@ public class PlayerInventory {
 				if (list.get(i) == stack)
 					list.set(i, ItemStack.field_190927_a);
 	}
+
+	/** Adds the stack to the main slots: first onto stacks of the same item with room, then into empty slots; false if some is left. */
+	public boolean func_70441_a(ItemStack stack) {
+		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+			ItemStack slot = field_70462_a.get(i);
+			if (!slot.func_190926_b() && slot.func_77973_b() == stack.func_77973_b() && !slot.func_77984_f()) {
+				int moved = Math.min(stack.func_190916_E(), slot.func_77973_b().func_77639_j() - slot.func_190916_E());
+				if (moved > 0) {
+					slot.func_190917_f(moved);
+					stack.func_190918_g(moved);
+				}
+			}
+		}
+		for (int i = 0; i < field_70462_a.size() && !stack.func_190926_b(); i++) {
+			if (field_70462_a.get(i).func_190926_b()) {
+				field_70462_a.set(i, stack.func_77946_l());
+				stack.func_190920_e(0);
+			}
+		}
+		return stack.func_190926_b();
+	}
 }

@@ -16,4 +16,10 @@ public class PlayerList {
 	public ServerPlayerEntity func_152612_a(String name) {
 		return players.stream().filter(p -> p.getName().equals(name)).findFirst().orElse(null);
 	}
+
+	/** Tells every player on the server. */
+	public void func_148539_a(net.minecraft.util.text.ITextComponent text) {
+		for (ServerPlayerEntity player : players)
+			player.func_145747_a(text);
+	}
 }

@@ -2,6 +2,8 @@ package net.mcreator.imagine_sw;
 
 import java.util.HashMap;
 
+import net.mcreator.imagine_sw.block.FlightcomputerBlock;
+import net.mcreator.imagine_sw.block.RecallpackBlock;
 import net.minecraft.block.Blocks;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.ICommandSource;
@@ -66,12 +68,12 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 		// The block at x, y, z picks the branch: a flight computer plots a course, a recall pack
 		// requests extraction, and any other block does nothing.
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
-				.func_177230_c() == MCreatorFlightcomputer.block.func_176223_P().func_177230_c()) {
+				.func_177230_c() == FlightcomputerBlock.block.func_176223_P().func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
-						new StringTextComponent("Plotting course to " + (imagine_swVariables.navigationcoords + "")),
+						new StringTextComponent("Plotting course to " + (ImagineSWVariables.navigationcoords + "")),
 						(true));
 			}
 			// Pauses the calling thread 800 ms before the second sound and 4500 ms after it, so
@@ -90,14 +92,14 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 			}
 			// Builds the destination id from the stored course, e.g. navigationcoords "hoth" gives
 			// "imagine_sw:hoth_dim".
-			imagine_swVariables.gplayerdim = (("imagine_sw:" + (imagine_swVariables.navigationcoords + "")) + "") + "_dim";
+			ImagineSWVariables.gplayerdim = (("imagine_sw:" + (ImagineSWVariables.navigationcoords + "")) + "") + "_dim";
 			// Move the nearest player to the destination dimension, then clear out leftover entities
-			if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(imagine_swVariables.gplayerdim + ""))
+			if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(ImagineSWVariables.gplayerdim + ""))
 				world.func_73046_m().func_195571_aL()
 						.func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
 										(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
-								("/execute as @p in " + (imagine_swVariables.gplayerdim + "")) + "" + " run tp 0 200 0");
+								("/execute as @p in " + (ImagineSWVariables.gplayerdim + "")) + "" + " run tp 0 200 0");
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL()
 						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/kill @e[type=!Player]"));
@@ -106,7 +108,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/kill @e[type=item]"));
 			// The course is used once; clearing it means the next jump needs a new course to be
 			// set.
-			imagine_swVariables.navigationcoords = "";
+			ImagineSWVariables.navigationcoords = "";
 			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 			// 420 ticks is 21 seconds at 20 ticks per second, at amplifier 6, with no particles or
@@ -115,7 +117,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 				((LivingEntity) entity)
 						.func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 420, (int) 6, (false), (false)));
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
-				.func_177230_c() == MCreatorRecallpack.block.func_176223_P().func_177230_c()) {
+				.func_177230_c() == RecallpackBlock.block.func_176223_P().func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
@@ -133,27 +135,27 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 			// Removes the pack at its stored position, not at x, y, z, then gives a new pack item
 			// back, but only to a player.
 			world.func_180501_a(new BlockPos(
-					(int) imagine_swVariables.recallpackx,
-					(int) imagine_swVariables.recallpacky,
-					(int) imagine_swVariables.recallpackz),
+					(int) ImagineSWVariables.recallpackx,
+					(int) ImagineSWVariables.recallpacky,
+					(int) ImagineSWVariables.recallpackz),
 					Blocks.field_150350_a.func_176223_P(), 3);
 			if (entity instanceof PlayerEntity)
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-						new ItemStack(MCreatorRecallpack.block, (int) (1)));
+						new ItemStack(RecallpackBlock.block, (int) (1)));
 			// Sends the nearest player back to the stored flight computer, one block lower on z,
 			// e.g. flightcomputerz 100 lands at 99. The command is skipped when the stored
 			// dimension is not a valid id.
-			if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(imagine_swVariables.flightcomputerdim + ""))
+			if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(ImagineSWVariables.flightcomputerdim + ""))
 				world.func_73046_m().func_195571_aL()
 						.func_197059_a(
 								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
 										(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
-								("/execute as @p in " + (imagine_swVariables.flightcomputerdim + "")) + "" + " run tp " + ("") + ""
-										+ (imagine_swVariables.flightcomputerx + "") + "" + " " + ("") + ""
-										+ (imagine_swVariables.flightcomputery + "") + "" + " " + ("")
+								("/execute as @p in " + (ImagineSWVariables.flightcomputerdim + "")) + "" + " run tp " + ("") + ""
+										+ (ImagineSWVariables.flightcomputerx + "") + "" + " " + ("") + ""
+										+ (ImagineSWVariables.flightcomputery + "") + "" + " " + ("")
 										+ ""
 										+
-										(imagine_swVariables.flightcomputerz - 1));
+										(ImagineSWVariables.flightcomputerz - 1));
 		}
 	}
 

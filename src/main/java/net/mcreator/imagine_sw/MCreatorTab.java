@@ -1,5 +1,6 @@
 package net.mcreator.imagine_sw;
 
+import net.mcreator.imagine_sw.item.E11Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -19,7 +20,7 @@ public class MCreatorTab extends Elementsimagine_sw.ModElement {
 		tab = new ItemGroup("tabtab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(MCreatorE11.block, (int) (1));
+				return new ItemStack(E11Item.block, (int) (1));
 			}
 
 			@OnlyIn(Dist.CLIENT)
