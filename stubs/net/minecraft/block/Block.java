@@ -32,6 +32,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		this.field_176227_L = builder.create(BlockState::new);
 		this.defaultState = field_176227_L.func_177621_b();
 		this.lightValue = properties.lightValue;
+		this.ticksRandomly = properties.ticksRandomly;
 	}
 
 	public BlockState func_176223_P() {
@@ -85,6 +86,14 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 		public Properties harvestTool(net.minecraftforge.common.ToolType harvestTool) {
 			this.harvestTool = harvestTool;
+			return this;
+		}
+
+		private boolean ticksRandomly;
+
+		/** The block gets random ticks. */
+		public Properties func_200944_c() {
+			this.ticksRandomly = true;
 			return this;
 		}
 	}
@@ -143,5 +152,15 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public BlockRenderLayer func_180664_k() {
 		return BlockRenderLayer.SOLID;
+	}
+
+	private boolean ticksRandomly;
+
+	public boolean func_149653_t(BlockState state) {
+		return ticksRandomly;
+	}
+
+	/** A random tick, which the world gives blocks that tick randomly. */
+	public void func_196267_b(BlockState state, World world, BlockPos pos, Random random) {
 	}
 }

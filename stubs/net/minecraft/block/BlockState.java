@@ -56,6 +56,8 @@ public class BlockState {
 	/** Forge's slipperiness of the block under an entity: the vanilla default of 0.6 for every block here. */
 	public float getSlipperiness(net.minecraft.world.World world, net.minecraft.util.math.BlockPos pos, net.minecraft.entity.Entity entity) {
 		return 0.6f;
+	}
+
 	public BlockState func_185907_a(net.minecraft.util.Rotation rot) {
 		return block.func_185499_a(this, rot);
 	}

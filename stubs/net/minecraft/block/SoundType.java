@@ -6,4 +6,5 @@ public class SoundType {
 	public static final SoundType field_185851_d = new SoundType();
 	public static final SoundType field_185852_e = new SoundType();
 	public static final SoundType field_185855_h = new SoundType();
+	public static final SoundType field_185853_f = new SoundType();
 }

@@ -186,6 +186,8 @@ public abstract class Entity {
 	}
 
 	protected void func_184231_a(double y, boolean onGround, net.minecraft.block.BlockState state, BlockPos pos) {
+	}
+
 	/** The horizontal direction of the entity's yaw: 0 is SOUTH, 90 WEST, 180 NORTH, 270 EAST. */
 	public net.minecraft.util.Direction func_174811_aO() {
 		return net.minecraft.util.Direction.func_176731_b(MathHelper.func_76128_c(field_70177_z * 4 / 360 + 0.5) & 3);

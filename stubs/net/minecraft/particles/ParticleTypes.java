@@ -3,4 +3,6 @@ package net.minecraft.particles;
 
 public class ParticleTypes {
 	public static final BasicParticleType field_218417_ae = new BasicParticleType();
+	public static final BasicParticleType field_197593_D = new BasicParticleType();
+	public static final BasicParticleType field_197627_t = new BasicParticleType();
 }

@@ -92,6 +92,8 @@ public abstract class World {
 			if (e != except && e.func_174813_aQ().func_72326_a(box))
 				found.add(e);
 		return found;
+	}
+
 	/** Particles spawned in this world, as a client would show them. */
 	public final List<SpawnedParticle> particles = new ArrayList<>();
 
@@ -99,6 +101,11 @@ public abstract class World {
 	}
 
 	public void func_195594_a(net.minecraft.particles.IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		particles.add(new SpawnedParticle(type, x, y, z, xSpeed, ySpeed, zSpeed));
+	}
+
+	/** A particle shown even where the player has set fewer particles; recorded like the others. */
+	public void func_195589_b(net.minecraft.particles.IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		particles.add(new SpawnedParticle(type, x, y, z, xSpeed, ySpeed, zSpeed));
 	}
 }

@@ -7,4 +7,5 @@ public class Material {
 	public static final Material field_151575_d = new Material();
 	public static final Material field_151573_f = new Material();
 	public static final Material field_151594_q = new Material();
+	public static final Material field_151588_w = new Material();
 }
