@@ -43,4 +43,13 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_145747_a(net.minecraft.util.text.ITextComponent text) {
 		messages.add(new Message(text, false));
 	}
+
+	/** The player's tick touches the living entities next to it: each one's func_70100_b_ runs. */
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		for (net.minecraft.entity.Entity e : field_70170_p.func_72839_b(this, func_174813_aQ().func_72321_a(1, 0.5, 1)))
+			if (e.func_70089_S())
+				e.func_70100_b_(this);
+	}
 }
