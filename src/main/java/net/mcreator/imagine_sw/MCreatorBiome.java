@@ -14,7 +14,7 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 	}
 
 	/**
-	 * Writes a planet name for the biome at x, y, z into the static imagine_swVariables.gbiome.
+	 * Writes a planet name for the biome at x, y, z into the static ImagineSWVariables.gbiome.
 	 * The field is shared by every caller, so the last call wins. A biome not listed below leaves
 	 * the previous value in place.
 	 */
@@ -45,7 +45,7 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("plains"))))) {
 			{
-				imagine_swVariables.gbiome = "Naboo";
+				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
 		// Each check looks up the biome at the same position again. Only gbiome is written between
@@ -53,127 +53,127 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("forest"))))) {
 			{
-				imagine_swVariables.gbiome = "Naboo";
+				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("wooded_hills"))))) {
 			{
-				imagine_swVariables.gbiome = "Naboo";
+				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("birch_forest"))))) {
 			{
-				imagine_swVariables.gbiome = "Naboo";
+				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("birch_forest_hills"))))) {
 			{
-				imagine_swVariables.gbiome = "Naboo";
+				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("dark_forest"))))) {
 			{
-				imagine_swVariables.gbiome = "Naboo";
+				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("savanna"))))) {
 			{
-				imagine_swVariables.gbiome = "Naboo";
+				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("savanna_plateau"))))) {
 			{
-				imagine_swVariables.gbiome = "Naboo";
+				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("ocean"))))) {
 			{
-				imagine_swVariables.gbiome = "Kamino";
+				ImagineSWVariables.gbiome = "Kamino";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("deep_ocean"))))) {
 			{
-				imagine_swVariables.gbiome = "Kamino";
+				ImagineSWVariables.gbiome = "Kamino";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("mushroom_fields"))))) {
 			{
-				imagine_swVariables.gbiome = "Ryloth";
+				ImagineSWVariables.gbiome = "Ryloth";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("mushroom_field_shore"))))) {
 			{
-				imagine_swVariables.gbiome = "Ryloth";
+				ImagineSWVariables.gbiome = "Ryloth";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("nether"))))) {
 			{
-				imagine_swVariables.gbiome = "Mustafar";
+				ImagineSWVariables.gbiome = "Mustafar";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("desert_hills"))))) {
 			{
-				imagine_swVariables.gbiome = "Tatooine";
+				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("desert"))))) {
 			{
-				imagine_swVariables.gbiome = "Tatooine";
+				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("badlands"))))) {
 			{
-				imagine_swVariables.gbiome = "Tatooine";
+				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("wooded_badlands_plateau"))))) {
 			{
-				imagine_swVariables.gbiome = "Tatooine";
+				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("badlands_plateau"))))) {
 			{
-				imagine_swVariables.gbiome = "Tatooine";
+				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("taiga"))))) {
 			{
-				imagine_swVariables.gbiome = "Endor";
+				ImagineSWVariables.gbiome = "Endor";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("giant_tree_taiga"))))) {
 			{
-				imagine_swVariables.gbiome = "Endor";
+				ImagineSWVariables.gbiome = "Endor";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("giant_tree_taiga_hills"))))) {
 			{
-				imagine_swVariables.gbiome = "Endor";
+				ImagineSWVariables.gbiome = "Endor";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("taiga_hills"))))) {
 			{
-				imagine_swVariables.gbiome = "Endor";
+				ImagineSWVariables.gbiome = "Endor";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
@@ -181,31 +181,31 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 			{
 				// Code that reads gbiome must compare against these exact strings, including
 				// "Kashykk" and "Degobar" as spelled here.
-				imagine_swVariables.gbiome = "Kashykk";
+				ImagineSWVariables.gbiome = "Kashykk";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("jungle_hills"))))) {
 			{
-				imagine_swVariables.gbiome = "Kashykk";
+				ImagineSWVariables.gbiome = "Kashykk";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("jungle_edge"))))) {
 			{
-				imagine_swVariables.gbiome = "Kashykk";
+				ImagineSWVariables.gbiome = "Kashykk";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("frozen_ocean"))))) {
 			{
-				imagine_swVariables.gbiome = "Hoth";
+				ImagineSWVariables.gbiome = "Hoth";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("frozen_river"))))) {
 			{
-				imagine_swVariables.gbiome = "Hoth";
+				ImagineSWVariables.gbiome = "Hoth";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
@@ -213,62 +213,62 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 			{
 				// River and shore biomes write an empty string, so a name left by an earlier call
 				// is overwritten rather than kept.
-				imagine_swVariables.gbiome = "";
+				ImagineSWVariables.gbiome = "";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("beach"))))) {
 			{
-				imagine_swVariables.gbiome = "";
+				ImagineSWVariables.gbiome = "";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("stone_shore"))))) {
 			{
-				imagine_swVariables.gbiome = "";
+				ImagineSWVariables.gbiome = "";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("snowy_beach"))))) {
 			{
-				imagine_swVariables.gbiome = "";
+				ImagineSWVariables.gbiome = "";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("snowy_tundra"))))) {
 			{
-				imagine_swVariables.gbiome = "Ilum";
+				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("snowy_mountains"))))) {
 			{
-				imagine_swVariables.gbiome = "Ilum";
+				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
 		// Plain "mountains" is grouped with the snowy biomes under "Ilum".
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("mountains"))))) {
 			{
-				imagine_swVariables.gbiome = "Ilum";
+				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("snowy_taiga"))))) {
 			{
-				imagine_swVariables.gbiome = "Ilum";
+				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("snowy_taiga_hills"))))) {
 			{
-				imagine_swVariables.gbiome = "Ilum";
+				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
 		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
 				.equals(new ResourceLocation("swamp"))))) {
 			{
-				imagine_swVariables.gbiome = "Degobar";
+				ImagineSWVariables.gbiome = "Degobar";
 			}
 		}
 	}

@@ -11,10 +11,10 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorHud extends Elementsimagine_sw.ModElement {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorHud extends ImagineSWElements.ModElement {
 
-	public MCreatorHud(Elementsimagine_sw instance) {
+	public MCreatorHud(ImagineSWElements instance) {
 		super(instance, 29);
 	}
 
@@ -49,14 +49,14 @@ public class MCreatorHud extends Elementsimagine_sw.ModElement {
 		// The cast truncates toward zero, so a y of -0.7 shows as 0 and 64.9 shows as 64.
 		Minecraft.func_71410_x().field_71466_p.func_211126_b("ALT " + (y) + "", w - 234, h + 9, -1);
 		// Colours are ARGB. 0xFFFFFF00 is opaque yellow and -1 is opaque white.
-		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + imagine_swVariables.gbiometemp + "", w - 234, h - 93, 0xFFFFFF00);
-		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + imagine_swVariables.gbiome + "", w - 234, h - 117, -1);
+		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + ImagineSWVariables.gbiometemp + "", w - 234, h - 93, 0xFFFFFF00);
+		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + ImagineSWVariables.gbiome + "", w - 234, h - 117, -1);
 		Minecraft.func_71410_x().field_71466_p.func_211126_b("AMBIENT TEMPERATURE", w - 234, h - 102, 0xFFFFFF00);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("imagine_sw:textures/shipoutline2.png"));
 		Minecraft.func_71410_x().field_71456_v.blit(w - 234, h + 27, 0, 0, 256, 256);
-		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + imagine_swVariables.flightcomputerdimnice + "", w - 234, h + 54, -1);
-		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + imagine_swVariables.flightcomputerx + "", w - 234, h + 63, -1);
-		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + imagine_swVariables.flightcomputery + "", w - 234, h + 72, -1);
-		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + imagine_swVariables.flightcomputerz + "", w - 234, h + 81, -1);
+		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + ImagineSWVariables.flightcomputerdimnice + "", w - 234, h + 54, -1);
+		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + ImagineSWVariables.flightcomputerx + "", w - 234, h + 63, -1);
+		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + ImagineSWVariables.flightcomputery + "", w - 234, h + 72, -1);
+		Minecraft.func_71410_x().field_71466_p.func_211126_b("" + ImagineSWVariables.flightcomputerz + "", w - 234, h + 81, -1);
 	}
 }
