@@ -15,8 +15,11 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.template.Template;
 
-public abstract class World {
+public abstract class World implements IWorld {
 	public final boolean field_72995_K;
 	public final Dimension field_73011_w;
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -58,6 +61,46 @@ public abstract class World {
 	}
 
 	public Biome func_180494_b(BlockPos pos) {
+		ChunkGenerator<?> generator = chunkGenerator();
+		if (generator != null)
+			return generator.getBiomeProvider().func_201545_a(pos.func_177958_n(), pos.func_177952_p());
 		return Biomes.field_76772_c;
+	}
+
+	/** The world seed. */
+	public long seed;
+	/** The templates placed in this world, in order. */
+	public final List<Template.Placed> placedTemplates = new ArrayList<>();
+	private ChunkGenerator<?> chunkGenerator;
+
+	/** The generator its dimension makes for this world, made once; null where the dimension has none. */
+	public ChunkGenerator<?> chunkGenerator() {
+		if (chunkGenerator == null)
+			chunkGenerator = field_73011_w.func_186060_c();
+		return chunkGenerator;
+	}
+
+	public long func_72905_C() {
+		return seed;
+	}
+
+	@Override
+	public World func_201672_e() {
+		return this;
+	}
+
+	@Override
+	public Dimension func_201675_m() {
+		return field_73011_w;
+	}
+
+	/** One above the column's highest block that the heightmap counts; 0 for a column with none. */
+	@Override
+	public int func_201676_a(Heightmap.Type type, int x, int z) {
+		int height = 0;
+		for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet())
+			if (e.getKey().func_177958_n() == x && e.getKey().func_177952_p() == z && type.counts(e.getValue()))
+				height = Math.max(height, e.getKey().func_177956_o() + 1);
+		return height;
 	}
 }

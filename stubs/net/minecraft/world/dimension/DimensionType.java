@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's DimensionType: a dimension's name and the factory of its Dimension.
 package net.minecraft.world.dimension;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.function.BiFunction;
 
 import net.minecraft.util.ResourceLocation;
@@ -36,5 +38,17 @@ public class DimensionType {
 	@Override
 	public String toString() {
 		return name.toString();
+	}
+
+	/** The dimension types by name: the vanilla three, then those DimensionManager registers. */
+	public static final Map<ResourceLocation, DimensionType> byName = new LinkedHashMap<>();
+
+	static {
+		for (DimensionType type : new DimensionType[]{field_223227_a_, field_223228_b_, field_223229_c_})
+			byName.put(type.name, type);
+	}
+
+	public static DimensionType func_193417_a(ResourceLocation name) {
+		return byName.get(name);
 	}
 }

@@ -2,6 +2,7 @@ package net.mcreator.imagine_sw;
 
 import java.util.Random;
 
+import net.mcreator.imagine_sw.world.dimension.Tatooine_dimDimension;
 import net.minecraft.util.Mirror;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.Rotation;
@@ -24,10 +25,10 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorBanthastraystay extends Elementsimagine_sw.ModElement {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorBanthastraystay extends ImagineSWElements.ModElement {
 
-	public MCreatorBanthastraystay(Elementsimagine_sw instance) {
+	public MCreatorBanthastraystay(ImagineSWElements instance) {
 		super(instance, 162);
 	}
 
@@ -47,7 +48,7 @@ public class MCreatorBanthastraystay extends Elementsimagine_sw.ModElement {
 				// other dimension places nothing.
 				if(dimensionType == DimensionType.field_223227_a_)
 					dimensionCriteria = true;
-				if(dimensionType == MCreatorTatooine_dim.type)
+				if(dimensionType == Tatooine_dimDimension.type)
 					dimensionCriteria = true;
 				if(!dimensionCriteria)
 					return false;

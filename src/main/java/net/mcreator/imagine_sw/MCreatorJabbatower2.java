@@ -2,6 +2,7 @@ package net.mcreator.imagine_sw;
 
 import java.util.Random;
 
+import net.mcreator.imagine_sw.world.dimension.Tatooine_dimDimension;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.Mirror;
@@ -29,10 +30,10 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Adds the "jabbatower2" template as a surface structure during common setup; the feature itself
  * decides per call whether to place it.
  */
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorJabbatower2 extends Elementsimagine_sw.ModElement {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorJabbatower2 extends ImagineSWElements.ModElement {
 
-	public MCreatorJabbatower2(Elementsimagine_sw instance) {
+	public MCreatorJabbatower2(ImagineSWElements instance) {
 		super(instance, 160);
 	}
 
@@ -50,7 +51,7 @@ public class MCreatorJabbatower2 extends Elementsimagine_sw.ModElement {
 				boolean dimensionCriteria = false;
 				if (dimensionType == DimensionType.field_223227_a_)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorTatooine_dim.type)
+				if (dimensionType == Tatooine_dimDimension.type)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

@@ -2,6 +2,11 @@ package net.mcreator.imagine_sw;
 
 import java.util.Random;
 
+import net.mcreator.imagine_sw.world.dimension.Dagobah_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Endor_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Kashykk_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Naboo_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Tatooine_dimDimension;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.Mirror;
@@ -29,9 +34,9 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Adds the "junkpile2" template as a surface structure during common setup, in six dimension types
  * and on four block types.
  */
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorJunkpile2 extends Elementsimagine_sw.ModElement {
-	public MCreatorJunkpile2(Elementsimagine_sw instance) {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorJunkpile2 extends ImagineSWElements.ModElement {
+	public MCreatorJunkpile2(ImagineSWElements instance) {
 		super(instance, 156);
 	}
 
@@ -49,15 +54,15 @@ public class MCreatorJunkpile2 extends Elementsimagine_sw.ModElement {
 				boolean dimensionCriteria = false;
 				if (dimensionType == DimensionType.field_223227_a_)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorKashykk_dim.type)
+				if (dimensionType == Kashykk_dimDimension.type)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorTatooine_dim.type)
+				if (dimensionType == Tatooine_dimDimension.type)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorNaboo_dim.type)
+				if (dimensionType == Naboo_dimDimension.type)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorDagobah_dim.type)
+				if (dimensionType == Dagobah_dimDimension.type)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorEndor_dim.type)
+				if (dimensionType == Endor_dimDimension.type)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;

@@ -2,6 +2,11 @@ package net.mcreator.imagine_sw;
 
 import java.util.Random;
 
+import net.mcreator.imagine_sw.world.dimension.Dagobah_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Endor_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Kashykk_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Naboo_dimDimension;
+import net.mcreator.imagine_sw.world.dimension.Tatooine_dimDimension;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.util.Mirror;
@@ -30,10 +35,10 @@ import net.minecraftforge.registries.ForgeRegistries;
  * Adds a template-placed surface structure "imagine_sw:junkpile4" that can appear only in the
  * overworld type and five mod dimensions, with a 1% chance for each call.
  */
-@Elementsimagine_sw.ModElement.Tag
-public class MCreatorJunkpile4 extends Elementsimagine_sw.ModElement {
+@ImagineSWElements.ModElement.Tag
+public class MCreatorJunkpile4 extends ImagineSWElements.ModElement {
 
-	public MCreatorJunkpile4(Elementsimagine_sw instance) {
+	public MCreatorJunkpile4(ImagineSWElements instance) {
 		super(instance, 158);
 	}
 
@@ -53,15 +58,15 @@ public class MCreatorJunkpile4 extends Elementsimagine_sw.ModElement {
 				// returns false and takes nothing from the Random.
 				if (dimensionType == DimensionType.field_223227_a_)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorKashykk_dim.type)
+				if (dimensionType == Kashykk_dimDimension.type)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorTatooine_dim.type)
+				if (dimensionType == Tatooine_dimDimension.type)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorNaboo_dim.type)
+				if (dimensionType == Naboo_dimDimension.type)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorDagobah_dim.type)
+				if (dimensionType == Dagobah_dimDimension.type)
 					dimensionCriteria = true;
-				if (dimensionType == MCreatorEndor_dim.type)
+				if (dimensionType == Endor_dimDimension.type)
 					dimensionCriteria = true;
 				if (!dimensionCriteria)
 					return false;
