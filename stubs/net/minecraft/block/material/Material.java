@@ -7,4 +7,8 @@ public class Material {
 	public static final Material field_151575_d = new Material();
 	public static final Material field_151573_f = new Material();
 	public static final Material field_151594_q = new Material();
+	public static final Material field_151578_c = new Material();
+	public static final Material field_151577_b = new Material();
+	public static final Material field_151586_h = new Material();
+	public static final Material field_151595_p = new Material();
 }
