@@ -113,6 +113,8 @@ public abstract class World implements IWorld {
 	/** A particle shown even where the player has set fewer particles; recorded like the others. */
 	public void func_195589_b(net.minecraft.particles.IParticleData type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		particles.add(new SpawnedParticle(type, x, y, z, xSpeed, ySpeed, zSpeed));
+	}
+
 	/** The world seed. */
 	public long seed;
 	/** The templates placed in this world, in order. */

@@ -12,6 +12,8 @@ public class MathHelper {
 
 	public static float func_76134_b(float value) {
 		return (float) Math.cos(value);
+	}
+
 	/** The fractional part: value less its floor. */
 	public static double func_181162_h(double value) {
 		return value - Math.floor(value);

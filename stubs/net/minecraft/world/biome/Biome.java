@@ -44,6 +44,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 			this.field_76301_c = minGroupCount;
 			this.field_76299_d = maxGroupCount;
 		}
+	}
 	/** The features the biome places, by step, in the order they were added. */
 	public final Map<GenerationStage.Decoration, List<ConfiguredFeature<?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	/** The carvers that carve the biome, by step. */

@@ -1,9 +1,3 @@
-// Stand-in for Minecraft's Heightmap: only the kinds of height map that spawn placements name.
-package net.minecraft.world.gen;
-
-public class Heightmap {
-	public enum Type {
-		MOTION_BLOCKING_NO_LEAVES
 // Stand-in for Minecraft's Heightmap: which blocks of a column count for its height.
 package net.minecraft.world.gen;
 
@@ -17,7 +11,9 @@ public class Heightmap {
 		/** Every block but air. */
 		WORLD_SURFACE_WG(state -> state.func_177230_c() != Blocks.field_150350_a),
 		/** Blocks that stop movement: neither air nor water. */
-		OCEAN_FLOOR_WG(state -> state.func_177230_c() != Blocks.field_150350_a && state.func_177230_c() != Blocks.field_150355_j);
+		OCEAN_FLOOR_WG(state -> state.func_177230_c() != Blocks.field_150350_a && state.func_177230_c() != Blocks.field_150355_j),
+		/** Blocks that stop movement, leaves aside: the ground where mobs spawn (no leaves in the stand-in). */
+		MOTION_BLOCKING_NO_LEAVES(state -> state.func_177230_c() != Blocks.field_150350_a && state.func_177230_c() != Blocks.field_150355_j);
 
 		private final Predicate<BlockState> counts;
 
