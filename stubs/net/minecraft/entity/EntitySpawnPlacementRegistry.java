@@ -6,7 +6,6 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
@@ -27,6 +26,6 @@ public class EntitySpawnPlacementRegistry {
 
 	@FunctionalInterface
 	public interface IPlacementPredicate<T extends Entity> {
-		boolean test(EntityType<T> type, World world, SpawnReason reason, BlockPos pos, Random random);
+		boolean test(EntityType<T> type, net.minecraft.world.IWorld world, SpawnReason reason, BlockPos pos, Random random);
 	}
 }

@@ -97,7 +97,7 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	/** Natural spawns need a block that is not air below. */
-	public static boolean func_223315_a(EntityType<? extends MobEntity> type, World world, SpawnReason reason, BlockPos pos, Random random) {
-		return reason == SpawnReason.SPAWNER || !world.func_175623_d(pos.func_177977_b());
+	public static boolean func_223315_a(EntityType<? extends MobEntity> type, net.minecraft.world.IWorld world, SpawnReason reason, BlockPos pos, Random random) {
+		return reason == SpawnReason.SPAWNER || world.func_180495_p(pos.func_177977_b()).func_177230_c() != net.minecraft.block.Blocks.field_150350_a;
 	}
 }

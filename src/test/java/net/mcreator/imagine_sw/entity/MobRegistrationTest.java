@@ -184,7 +184,7 @@ class MobRegistrationTest {
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	private static boolean test(EntitySpawnPlacementRegistry.IPlacementPredicate predicate, World world, net.minecraft.util.math.BlockPos pos) {
+	private static boolean test(EntitySpawnPlacementRegistry.IPlacementPredicate predicate, net.minecraft.world.IWorld world, net.minecraft.util.math.BlockPos pos) {
 		return predicate.test(type("tuskenraider"), world, net.minecraft.entity.SpawnReason.NATURAL, pos, new java.util.Random());
 	}
 }
