@@ -34,10 +34,6 @@ public abstract class Entity {
 		field_70161_v = z;
 	}
 
-	public BlockPos func_180425_c() {
-		return new BlockPos(field_70165_t, field_70163_u, field_70161_v);
-	}
-
 	public String getName() {
 		return getClass().getSimpleName();
 	}

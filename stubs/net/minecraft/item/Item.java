@@ -35,10 +35,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return this;
 	}
 
-	public int getItemStackLimit(ItemStack stack) {
-		return maxStackSize;
-	}
-
 	public int func_77639_j() {
 		return maxStackSize;
 	}
@@ -53,10 +49,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public boolean func_219971_r() {
 		return food != null;
-	}
-
-	public Food func_219967_s() {
-		return food;
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {

@@ -26,10 +26,6 @@ public class CompoundNBT {
 		return values.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
 	public void write(DataOutput out) throws IOException {
 		out.writeInt(values.size());
 		for (Map.Entry<String, Object> e : values.entrySet()) {

@@ -17,10 +17,6 @@ public class MinecraftServer {
 		return worlds.computeIfAbsent(type, t -> new ServerWorld(this, t));
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public PlayerList func_184103_al() {
 		return playerList;
 	}

@@ -38,10 +38,6 @@ public class DamageSource {
 		return unblockable;
 	}
 
-	public String func_76355_l() {
-		return field_76373_n;
-	}
-
 	/** The entity that touched the victim: the arrow or potion itself, or the attacker. */
 	public Entity func_76364_f() {
 		return immediateSource;
@@ -50,10 +46,6 @@ public class DamageSource {
 	/** The entity behind the damage: the shooter or thrower, or the attacker. */
 	public Entity func_76346_g() {
 		return trueSource;
-	}
-
-	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob, mob);
 	}
 
 	public static DamageSource func_76365_a(PlayerEntity player) {

@@ -13,11 +13,6 @@ public class DimensionSavedDataManager {
 		return (T) data.computeIfAbsent(name, n -> defaultSupplier.get());
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends WorldSavedData> T func_215753_b(Supplier<T> defaultSupplier, String name) {
-		return (T) data.get(name);
-	}
-
 	public void func_215757_a(WorldSavedData value) {
 		data.put(value.getName(), value);
 	}

@@ -10,18 +10,12 @@ public class RenderGameOverlayEvent extends Event {
 		PLAYER_LIST, DEBUG, POTION_ICONS, SUBTITLES, FPS_GRAPH, VIGNETTE
 	}
 
-	private final float partialTicks;
 	private final MainWindow window;
 	private final ElementType type;
 
 	public RenderGameOverlayEvent(float partialTicks, MainWindow window, ElementType type) {
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = type;
-	}
-
-	public float getPartialTicks() {
-		return partialTicks;
 	}
 
 	public MainWindow getWindow() {
