@@ -171,8 +171,9 @@ public class BanthaEntity extends ImagineSWElements.ModElement {
 
 		@Override
 		protected void func_110147_ax() {
-			// Each null check skips an attribute this entity lacks instead of throwing; 5, 0.2, 40
-			// and 4 become the base values.
+			// Each null check skips an attribute this entity lacks instead of throwing; attack
+			// damage, which a creature lacks, is registered first. 5, 0.2, 40 and 4 become the
+			// base values.
 			super.func_110147_ax();
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(5);
@@ -180,8 +181,9 @@ public class BanthaEntity extends ImagineSWElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.2);
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(40);
-			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4);
 		}
 
 		/**
