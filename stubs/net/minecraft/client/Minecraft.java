@@ -8,7 +8,7 @@ import net.minecraft.client.renderer.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
 
-public class Minecraft {
+public class Minecraft extends net.minecraft.util.concurrent.ThreadTaskExecutor {
 	private static Minecraft instance;
 	public ClientPlayerEntity field_71439_g;
 	public ClientWorld field_71441_e;

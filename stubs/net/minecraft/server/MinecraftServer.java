@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: its worlds by dimension and its players.
+// Stand-in for Minecraft's MinecraftServer: its worlds by dimension, its players and its main thread's task queue.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -8,7 +8,7 @@ import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 
-public class MinecraftServer {
+public class MinecraftServer extends net.minecraft.util.concurrent.ThreadTaskExecutor {
 	private final Map<DimensionType, ServerWorld> worlds = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
 

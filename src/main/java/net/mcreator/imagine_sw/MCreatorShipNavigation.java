@@ -1,6 +1,9 @@
 package net.mcreator.imagine_sw;
 
 import java.util.HashMap;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 
 import net.mcreator.imagine_sw.block.FlightcomputerBlock;
 import net.mcreator.imagine_sw.block.RecallpackBlock;
@@ -23,6 +26,8 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.LogicalSidedProvider;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -76,46 +81,42 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 						new StringTextComponent("Plotting course to " + (ImagineSWVariables.navigationcoords + "")),
 						(true));
 			}
-			// Pauses the calling thread 800 ms before the second sound and 4500 ms after it, so
-			// the teleport follows the sounds.
-			try {
-				Thread.sleep((int) 800);
-			} catch (java.lang.InterruptedException e) {
-				Thread.currentThread().interrupt();
-			}
-			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("imagine_sw:mfflyby")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
-			try {
-				Thread.sleep((int) 4500);
-			} catch (java.lang.InterruptedException e) {
-				Thread.currentThread().interrupt();
-			}
-			// Builds the destination id from the stored course, e.g. navigationcoords "hoth" gives
-			// "imagine_sw:hoth_dim".
-			ImagineSWVariables.gplayerdim = (("imagine_sw:" + (ImagineSWVariables.navigationcoords + "")) + "") + "_dim";
-			// Move the nearest player to the destination dimension, then clear out leftover entities
-			if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(ImagineSWVariables.gplayerdim + ""))
-				world.func_73046_m().func_195571_aL()
-						.func_197059_a(
-								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
-										(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
-								("/execute as @p in " + (ImagineSWVariables.gplayerdim + "")) + "" + " run tp 0 200 0");
-			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/kill @e[type=!Player]"));
-			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
-				entity.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/kill @e[type=item]"));
-			// The course is used once; clearing it means the next jump needs a new course to be
-			// set.
-			ImagineSWVariables.navigationcoords = "";
-			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
-			// 420 ticks is 21 seconds at 20 ticks per second, at amplifier 6, with no particles or
-			// ambient flag.
-			if (entity instanceof LivingEntity)
-				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 420, (int) 6, (false), (false)));
+			// The waits run off the calling thread, so the game goes on meanwhile: 800 ms before the
+			// second sound and 4500 ms after it, each handed to this side's main thread, so the
+			// teleport follows the sounds.
+			Executor side = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
+			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
+				world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+						.getValue(new ResourceLocation("imagine_sw:mfflyby")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
+					// Builds the destination id from the stored course, e.g. navigationcoords "hoth" gives
+					// "imagine_sw:hoth_dim".
+					ImagineSWVariables.gplayerdim = (("imagine_sw:" + (ImagineSWVariables.navigationcoords + "")) + "") + "_dim";
+					// Move the nearest player to the destination dimension, then clear out leftover entities
+					if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(ImagineSWVariables.gplayerdim + ""))
+						world.func_73046_m().func_195571_aL()
+								.func_197059_a(
+										new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+												(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
+										("/execute as @p in " + (ImagineSWVariables.gplayerdim + "")) + "" + " run tp 0 200 0");
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+						entity.field_70170_p.func_73046_m().func_195571_aL()
+								.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/kill @e[type=!player]"));
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+						entity.field_70170_p.func_73046_m().func_195571_aL()
+								.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), ("/kill @e[type=item]"));
+					// The course is used once; clearing it means the next jump needs a new course to be
+					// set.
+					ImagineSWVariables.navigationcoords = "";
+					world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+							.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+					// 420 ticks is 21 seconds at 20 ticks per second, at amplifier 6, with no particles or
+					// ambient flag.
+					if (entity instanceof LivingEntity)
+						((LivingEntity) entity)
+								.func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 420, (int) 6, (false), (false)));
+				});
+			});
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == RecallpackBlock.block.func_176223_P().func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -127,35 +128,34 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 			}
 			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			try {
-				Thread.sleep((int) 800);
-			} catch (java.lang.InterruptedException e) {
-				Thread.currentThread().interrupt();
-			}
-			// Removes the pack at its stored position, not at x, y, z, then gives a new pack item
-			// back, but only to a player.
-			world.func_180501_a(new BlockPos(
-					(int) ImagineSWVariables.recallpackx,
-					(int) ImagineSWVariables.recallpacky,
-					(int) ImagineSWVariables.recallpackz),
-					Blocks.field_150350_a.func_176223_P(), 3);
-			if (entity instanceof PlayerEntity)
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-						new ItemStack(RecallpackBlock.block, (int) (1)));
-			// Sends the nearest player back to the stored flight computer, one block lower on z,
-			// e.g. flightcomputerz 100 lands at 99. The command is skipped when the stored
-			// dimension is not a valid id.
-			if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(ImagineSWVariables.flightcomputerdim + ""))
-				world.func_73046_m().func_195571_aL()
-						.func_197059_a(
-								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
-										(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
-								("/execute as @p in " + (ImagineSWVariables.flightcomputerdim + "")) + "" + " run tp " + ("") + ""
-										+ (ImagineSWVariables.flightcomputerx + "") + "" + " " + ("") + ""
-										+ (ImagineSWVariables.flightcomputery + "") + "" + " " + ("")
-										+ ""
-										+
-										(ImagineSWVariables.flightcomputerz - 1));
+			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
+			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS,
+					LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER)).execute(() -> {
+				// Removes the pack at its stored position, not at x, y, z, then gives a new pack item
+				// back, but only to a player.
+				world.func_180501_a(new BlockPos(
+						(int) ImagineSWVariables.recallpackx,
+						(int) ImagineSWVariables.recallpacky,
+						(int) ImagineSWVariables.recallpackz),
+						Blocks.field_150350_a.func_176223_P(), 3);
+				if (entity instanceof PlayerEntity)
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(RecallpackBlock.block, (int) (1)));
+				// Sends the nearest player back to the stored flight computer, one block lower on z,
+				// e.g. flightcomputerz 100 lands at 99. The command is skipped when the stored
+				// dimension is not a valid id.
+				if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(ImagineSWVariables.flightcomputerdim + ""))
+					world.func_73046_m().func_195571_aL()
+							.func_197059_a(
+									new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+											(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
+									("/execute as @p in " + (ImagineSWVariables.flightcomputerdim + "")) + "" + " run tp " + ("") + ""
+											+ (ImagineSWVariables.flightcomputerx + "") + "" + " " + ("") + ""
+											+ (ImagineSWVariables.flightcomputery + "") + "" + " " + ("")
+											+ ""
+											+
+											(ImagineSWVariables.flightcomputerz - 1));
+			});
 		}
 	}
 

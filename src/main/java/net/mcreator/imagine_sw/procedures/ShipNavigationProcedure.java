@@ -1,5 +1,9 @@
 package net.mcreator.imagine_sw.procedures;
 
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
 import net.mcreator.imagine_sw.ImagineSWElements;
 import net.mcreator.imagine_sw.ImagineSWVariables;
 import net.mcreator.imagine_sw.block.FlightcomputerBlock;
@@ -22,6 +26,8 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.LogicalSide;
+import net.minecraftforge.fml.LogicalSidedProvider;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -73,59 +79,49 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Plotting course to " + (ImagineSWVariables.navigationcoords))), (true));
 			}
-			{
-				try {
-					// Together with the later 4500 ms pause, this holds the calling thread for
-					// 5300 ms before the teleport command is sent.
-					Thread.sleep((long) 800);
-				} catch (InterruptedException ex) {
-					// Re-sets the interrupt flag so code further up can still see the
-					// interruption.
-					Thread.currentThread().interrupt();
-				}
-			}
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:mfflyby"))),
-					SoundCategory.NEUTRAL, (float) 2, (float) 1);
-			{
-				try {
-					Thread.sleep((long) 4500);
-				} catch (InterruptedException ex) {
-					Thread.currentThread().interrupt();
-				}
-			}
-			// Example: navigationcoords "alpha" gives "imagine_sw:alpha_dim", and the command
-			// below becomes "/execute as @p in imagine_sw:alpha_dim run tp 0 200 0".
-			ImagineSWVariables.gplayerdim = (("imagine_sw:") + (ImagineSWVariables.navigationcoords))
-					+ ("") + ("_dim");
-			if (!world.field_72995_K && world.func_73046_m() != null)
-				world.func_73046_m().func_195571_aL()
-						.func_197059_a(
-								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
-										(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null)
-										.func_197031_a(),
-								(("/execute as @p in ") + (ImagineSWVariables.gplayerdim)) + ("") + (" run tp 0 200 0"));
-			// Both kill commands use the entity's own command source raised to level 4. They are
-			// skipped when the entity's world has field_72995_K set or has no server.
-			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
-						"/kill @e[type=!Player]");
-			}
-			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
-				entity.field_70170_p.func_73046_m().func_195571_aL()
-						.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/kill @e[type=item]");
-			}
-			// Cleared only after gplayerdim and the chat message have used it; clearing it earlier
-			// would build "imagine_sw:_dim".
-			ImagineSWVariables.navigationcoords = "";
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
-					SoundCategory.NEUTRAL, (float) 2, (float) 1);
-			// 420 ticks is 21 seconds at 20 ticks per second; amplifier 6 is effect level 7, with
-			// ambient and particles both off.
-			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 420, (int) 6, (false), (false)));
-			}
+			// The waits run off the calling thread, so the game goes on meanwhile: what follows each
+			// one is handed to this side's main thread 800 ms and then 4500 ms later, 5300 ms in all
+			// before the teleport command is sent.
+			Executor side = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
+			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
+				world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:mfflyby"))),
+						SoundCategory.NEUTRAL, (float) 2, (float) 1);
+				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
+					// Example: navigationcoords "alpha" gives "imagine_sw:alpha_dim", and the command
+					// below becomes "/execute as @p in imagine_sw:alpha_dim run tp 0 200 0".
+					ImagineSWVariables.gplayerdim = (("imagine_sw:") + (ImagineSWVariables.navigationcoords))
+							+ ("") + ("_dim");
+					if (!world.field_72995_K && world.func_73046_m() != null)
+						world.func_73046_m().func_195571_aL()
+								.func_197059_a(
+										new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+												(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null)
+												.func_197031_a(),
+										(("/execute as @p in ") + (ImagineSWVariables.gplayerdim)) + ("") + (" run tp 0 200 0"));
+					// Both kill commands use the entity's own command source raised to level 4. They are
+					// skipped when the entity's world has field_72995_K set or has no server.
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
+								"/kill @e[type=!player]");
+					}
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL()
+								.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "/kill @e[type=item]");
+					}
+					// Cleared only after gplayerdim and the chat message have used it; clearing it earlier
+					// would build "imagine_sw:_dim".
+					ImagineSWVariables.navigationcoords = "";
+					world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
+							SoundCategory.NEUTRAL, (float) 2, (float) 1);
+					// 420 ticks is 21 seconds at 20 ticks per second; amplifier 6 is effect level 7, with
+					// ambient and particles both off.
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 420, (int) 6, (false), (false)));
+					}
+				});
+			});
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == RecallpackBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
@@ -137,34 +133,31 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
 					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			{
-				try {
-					Thread.sleep((long) 800);
-				} catch (InterruptedException ex) {
-					Thread.currentThread().interrupt();
+			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
+			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS,
+					LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER)).execute(() -> {
+				// Clears the block at the stored recallpack coordinates, not at x, y, z, so it relies
+				// on those variables matching the placed pack.
+				world.func_180501_a(
+						new BlockPos((int) (ImagineSWVariables.recallpackx), (int) (ImagineSWVariables.recallpacky), (int) (ImagineSWVariables.recallpackz)),
+						Blocks.field_150350_a.func_176223_P(), 3);
+				if (entity instanceof PlayerEntity) {
+					// The pack comes back as an item only for players; other entities get none.
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(RecallpackBlock.block, (int) (1)));
 				}
-			}
-			// Clears the block at the stored recallpack coordinates, not at x, y, z, so it relies
-			// on those variables matching the placed pack.
-			world.func_180501_a(
-					new BlockPos((int) (ImagineSWVariables.recallpackx), (int) (ImagineSWVariables.recallpacky), (int) (ImagineSWVariables.recallpackz)),
-					Blocks.field_150350_a.func_176223_P(), 3);
-			if (entity instanceof PlayerEntity) {
-				// The pack comes back as an item only for players; other entities get none.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(RecallpackBlock.block, (int) (1)));
-			}
-			// The dimension comes from flightcomputerdim, and the target z is one less than
-			// flightcomputerz, so a stored 20 puts the target at 19.
-			if (!world.field_72995_K && world.func_73046_m() != null)
-				world.func_73046_m().func_195571_aL()
-						.func_197059_a(
-								new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
-										(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null)
-										.func_197031_a(),
-								(((((((("/execute as @p in ") + (ImagineSWVariables.flightcomputerdim)) + ("")) + (" run tp ")) + (""))
-										+ (ImagineSWVariables.flightcomputerx)) + ("")) + (" ")) + ("")
-										+ (ImagineSWVariables.flightcomputery) + ("")
-										+ (" ") + ("") + (ImagineSWVariables.flightcomputerz - 1));
+				// The dimension comes from flightcomputerdim, and the target z is one less than
+				// flightcomputerz, so a stored 20 puts the target at 19.
+				if (!world.field_72995_K && world.func_73046_m() != null)
+					world.func_73046_m().func_195571_aL()
+							.func_197059_a(
+									new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+											(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null)
+											.func_197031_a(),
+									(((((((("/execute as @p in ") + (ImagineSWVariables.flightcomputerdim)) + ("")) + (" run tp ")) + (""))
+											+ (ImagineSWVariables.flightcomputerx)) + ("")) + (" ")) + ("")
+											+ (ImagineSWVariables.flightcomputery) + ("")
+											+ (" ") + ("") + (ImagineSWVariables.flightcomputerz - 1));
+			});
 		}
 	}
 

@@ -249,7 +249,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void theFlightComputerStoresItsPlaceAndFliesToTheCourseSet() {
+	void theFlightComputerStoresItsPlaceAndFliesToTheCourseSet() throws InterruptedException {
 		Block computer = FlightcomputerBlock.block;
 		BlockPos pos = new BlockPos(1400, 70, 5);
 		ServerPlayerEntity pilot = player(0, computer);
@@ -264,12 +264,16 @@ class BlocksTest {
 		Commands commands = Launcher.server.func_195571_aL();
 		int sounds = world.sounds.size(), runs = commands.run.size();
 		assertTrue(computer.func_220051_a(world.func_180495_p(pos), world, pos, pilot, Hand.MAIN_HAND, null));
-		assertEquals(List.of("imagine_sw:bb8", "imagine_sw:mfflyby", "imagine_sw:falcondrop"), soundsSince(sounds));
 		assertEquals("Plotting course to hoth", pilot.messages.get(0).text().func_150261_e());
 		assertTrue(pilot.messages.get(0).actionBar());
+		// The server goes on while the flight waits: the rest comes later, on its own thread.
+		assertEquals(List.of("imagine_sw:bb8"), soundsSince(sounds));
+		assertEquals(runs, commands.run.size());
+		Launcher.server.runTasksUntil(() -> commands.run.size() == runs + 3 && world.sounds.size() == sounds + 3);
+		assertEquals(List.of("imagine_sw:bb8", "imagine_sw:mfflyby", "imagine_sw:falcondrop"), soundsSince(sounds));
 		assertEquals("imagine_sw:hoth_dim", ImagineSWVariables.gplayerdim);
 		List<Commands.Run> run = commands.run.subList(runs, commands.run.size());
-		assertEquals(List.of("/execute as @p in imagine_sw:hoth_dim run tp 0 200 0", "/kill @e[type=!Player]", "/kill @e[type=item]"),
+		assertEquals(List.of("/execute as @p in imagine_sw:hoth_dim run tp 0 200 0", "/kill @e[type=!player]", "/kill @e[type=item]"),
 				run.stream().map(Commands.Run::command).toList());
 		assertSame(world, run.get(0).source().world);
 		assertSame(pilot, run.get(1).source().entity);
@@ -282,7 +286,7 @@ class BlocksTest {
 	}
 
 	@Test
-	void theRecallPackIsTakenBackAndSendsThePlayerBesideTheFlightComputer() {
+	void theRecallPackIsTakenBackAndSendsThePlayerBesideTheFlightComputer() throws InterruptedException {
 		place(player(0, FlightcomputerBlock.block), new BlockPos(10, 64, 20), Direction.UP);
 		BlockPos pack = new BlockPos(1500, 80, -7);
 		ServerPlayerEntity player = player(0, RecallpackBlock.block);
@@ -295,6 +299,8 @@ class BlocksTest {
 		Commands commands = Launcher.server.func_195571_aL();
 		int sounds = world.sounds.size(), runs = commands.run.size();
 		assertTrue(RecallpackBlock.block.func_220051_a(world.func_180495_p(pack), world, pack, player, Hand.MAIN_HAND, null));
+		assertFalse(world.func_175623_d(pack));
+		Launcher.server.runTasksUntil(() -> commands.run.size() == runs + 1);
 		assertTrue(world.func_175623_d(pack));
 		assertEquals(1, count(player, RecallpackBlock.block));
 		assertEquals("Extraction requested from your location.", player.messages.get(0).text().func_150261_e());
