@@ -11,4 +11,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 		super(world, name);
 		this.field_71133_b = server;
 	}
+
+	/** The player's operator level: 0, a player who is no operator, unless a test sets it. */
+	public int permissionLevel;
+
+	public boolean func_211513_k(int level) {
+		return permissionLevel >= level;
+	}
 }

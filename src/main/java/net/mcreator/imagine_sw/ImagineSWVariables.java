@@ -202,7 +202,9 @@ public class ImagineSWVariables {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				if (context.getDirection().getReceptionSide().isServer()) {
-					syncData(message, context.getDirection().getReceptionSide(), context.getSender().field_70170_p);
+					// Only an operator's client may overwrite the saved variables sent to everyone.
+					if (context.getSender().func_211513_k(2))
+						syncData(message, context.getDirection().getReceptionSide(), context.getSender().field_70170_p);
 				} else {
 					syncData(message, context.getDirection().getReceptionSide(), Minecraft.func_71410_x().field_71439_g.field_70170_p);
 				}

@@ -86,12 +86,20 @@ class StartTest {
 		assertTrue(copy.grounddetect && copy.dropsounds);
 
 		map.newplayer = 9;
+		var deliveries = ImagineSW.PACKET_HANDLER.deliveries;
+		// A player who is no operator can't overwrite the server's variables: nothing is stored or sent on.
+		ImagineSWVariables.MapVariables.get(Launcher.player.field_70170_p).newplayer = 4;
 		ImagineSW.PACKET_HANDLER.sendToServer(new ImagineSWVariables.WorldSavedDataSyncMessage(0, map));
+		assertEquals(4, ImagineSWVariables.MapVariables.get(Launcher.player.field_70170_p).newplayer);
+		assertEquals(NetworkDirection.PLAY_TO_SERVER, deliveries.get(deliveries.size() - 1).direction());
+
+		Launcher.player.permissionLevel = 2;
+		ImagineSW.PACKET_HANDLER.sendToServer(new ImagineSWVariables.WorldSavedDataSyncMessage(0, map));
+		Launcher.player.permissionLevel = 0;
 		ImagineSWVariables.MapVariables stored = Launcher.server.func_71218_a(DimensionType.field_223227_a_).func_217481_x()
 				.func_215752_a(ImagineSWVariables.MapVariables::new, ImagineSWVariables.MapVariables.DATA_NAME);
 		assertEquals(9, stored.newplayer);
 		assertTrue(stored.func_76188_b());
-		var deliveries = ImagineSW.PACKET_HANDLER.deliveries;
 		assertEquals(NetworkDirection.PLAY_TO_SERVER, deliveries.get(deliveries.size() - 2).direction());
 		assertEquals(NetworkDirection.PLAY_TO_CLIENT, deliveries.get(deliveries.size() - 1).direction());
 		assertEquals(9, ImagineSWVariables.MapVariables.clientSide.newplayer);
