@@ -112,10 +112,12 @@ class DimensionsTest {
 		assertEquals(Set.of(Blocks.field_196658_i.func_176223_P()), provider.func_205706_b());
 		assertSame(provider.func_205706_b(), provider.func_205706_b());
 
-		// Building the provider gave both biomes a 1-in-7 cave carver through stone and their surface blocks.
+		// Building the provider gave both biomes one 1-in-7 cave carver through stone and their surface blocks, however
+		// many providers were built.
 		for (Biome biome : List.of(SWAMP, RIVER)) {
 			List<ConfiguredCarver<?>> carvers = biome.carvers.get(GenerationStage.Carving.AIR);
-			ConfiguredCarver<?> carver = carvers.get(carvers.size() - 1);
+			assertEquals(1, carvers.size());
+			ConfiguredCarver<?> carver = carvers.get(0);
 			assertInstanceOf(CaveWorldCarver.class, carver.carver);
 			assertEquals(0.14285715F, ((ProbabilityConfig) carver.config).probability);
 			assertEquals(Set.of(Blocks.field_150348_b, Blocks.field_196658_i, Blocks.field_150346_d), carver.carver.getCarvableBlocks());

@@ -222,6 +222,7 @@ public class Dagobah_dimDimension extends ImagineSWElements.ModElement {
 		private final Layer genBiomes;
 		private final Layer biomeFactoryLayer;
 		private final Biome[] biomes;
+		private static boolean carverAdded;
 
 		public BiomeProviderCustom(World world) {
 			Layer[] aLayer = makeTheWorld(world.func_72905_C());
@@ -229,13 +230,15 @@ public class Dagobah_dimDimension extends ImagineSWElements.ModElement {
 			this.biomeFactoryLayer = aLayer[1];
 			// Holds the same array as dimensionBiomes, not a copy.
 			this.biomes = dimensionBiomes;
-			// The carver is added to the biome objects taken from the registry. It may carve stone
-			// plus the two blocks from each biome's surface config, at a chance of 0.14285715
-			// (about 1/7).
-			for(Biome biome:biomes)
-				biome.func_203609_a(GenerationStage.Carving.AIR, Biome.func_203606_a(new CaveWorldCarver(ProbabilityConfig::func_214645_a, 256) {{
-					this.field_222718_j = ImmutableSet.of(Blocks.field_150348_b.func_176223_P().func_177230_c(), biome.func_205401_q().func_215452_a().func_204108_a().func_177230_c(), biome.func_205401_q().func_215452_a().func_204109_b().func_177230_c());
-				}}, new ProbabilityConfig(0.14285715F)));
+			// The carver is added once to the biome objects taken from the registry, however many
+			// providers are built. It may carve stone plus the two blocks from each biome's surface
+			// config, at a chance of 0.14285715 (about 1/7).
+			if (!carverAdded)
+				for(Biome biome:biomes)
+					biome.func_203609_a(GenerationStage.Carving.AIR, Biome.func_203606_a(new CaveWorldCarver(ProbabilityConfig::func_214645_a, 256) {{
+						this.field_222718_j = ImmutableSet.of(Blocks.field_150348_b.func_176223_P().func_177230_c(), biome.func_205401_q().func_215452_a().func_204108_a().func_177230_c(), biome.func_205401_q().func_215452_a().func_204109_b().func_177230_c());
+					}}, new ProbabilityConfig(0.14285715F)));
+			carverAdded = true;
 		}
 
 		private Layer[] makeTheWorld(long seed) {
