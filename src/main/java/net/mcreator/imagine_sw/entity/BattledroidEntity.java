@@ -219,11 +219,11 @@ public class BattledroidEntity extends ImagineSWElements.ModElement {
 			// The parent death handling runs first, then the procedure. The map keys x, y, z and
 			// world are the only inputs the procedure receives.
 			super.func_70645_a(source);
-			// The int casts truncate toward zero, so x = -0.5 becomes 0, not -1. Coordinates on
-			// the negative side are off by one block from the block the droid stood in.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
+			// Rounding down gives the block the droid stood in on either side of 0: x = -0.5
+			// becomes -1.
+			int x = (int) Math.floor(this.field_70165_t);
+			int y = (int) Math.floor(this.field_70163_u);
+			int z = (int) Math.floor(this.field_70161_v);
 			Entity entity = this;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 			$_dependencies.put("x", x);

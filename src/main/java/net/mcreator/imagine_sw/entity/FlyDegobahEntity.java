@@ -176,7 +176,7 @@ public class FlyDegobahEntity extends ImagineSWElements.ModElement {
 							// target 5 blocks straight up gives (0, 0.1, 0).
 							d = MathHelper.func_76133_a(d);
 							if (this.checkCollision(this.field_75646_b, this.field_75647_c, this.field_75644_d, d)) {
-								CustomEntity.this.func_213309_a(1.0F, new Vec3d(dx / d * 0.1, dy / d * 0.1, dz / d * 0.1));
+								CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_178787_e(new Vec3d(dx / d * 0.1, dy / d * 0.1, dz / d * 0.1)));
 							} else {
 								// A blocked path drops the controller to WAIT, so no push is
 								// applied until a new target is set.

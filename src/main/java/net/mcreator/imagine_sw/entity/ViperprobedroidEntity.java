@@ -214,7 +214,7 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 							// (dx/d, dy/d, dz/d) is then (0.06, 0, 0.08).
 							d = (double) MathHelper.func_76133_a(d);
 							if (this.checkCollision(this.field_75646_b, this.field_75647_c, this.field_75644_d, d)) {
-								CustomEntity.this.func_213309_a(1, new Vec3d(dx / d * 0.1, dy / d * 0.1, dz / d * 0.1));
+								CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_178787_e(new Vec3d(dx / d * 0.1, dy / d * 0.1, dz / d * 0.1)));
 							} else {
 								// A blocked path stops the move. The wander goal then sees the
 								// inactive controller and chooses a new point.
