@@ -131,12 +131,9 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS,
 					LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER)).execute(() -> {
-				// Removes the pack at its stored position, not at x, y, z, then gives a new pack item
-				// back, but only to a player.
-				world.func_180501_a(new BlockPos(
-						(int) ImagineSWVariables.recallpackx,
-						(int) ImagineSWVariables.recallpacky,
-						(int) ImagineSWVariables.recallpackz),
+				// Removes the pack used, at x, y, z, then gives a new pack item back, but only to a
+				// player.
+				world.func_180501_a(new BlockPos(x, y, z),
 						Blocks.field_150350_a.func_176223_P(), 3);
 				if (entity instanceof PlayerEntity)
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),

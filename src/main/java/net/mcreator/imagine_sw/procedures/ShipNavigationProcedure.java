@@ -136,11 +136,9 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS,
 					LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER)).execute(() -> {
-				// Clears the block at the stored recallpack coordinates, not at x, y, z, so it relies
-				// on those variables matching the placed pack.
-				world.func_180501_a(
-						new BlockPos((int) (ImagineSWVariables.recallpackx), (int) (ImagineSWVariables.recallpacky), (int) (ImagineSWVariables.recallpackz)),
-						Blocks.field_150350_a.func_176223_P(), 3);
+				// Clears the pack used, at x, y, z; the stored recallpack coordinates are only the
+				// last pack placed since the game started.
+				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				if (entity instanceof PlayerEntity) {
 					// The pack comes back as an item only for players; other entities get none.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(RecallpackBlock.block, (int) (1)));

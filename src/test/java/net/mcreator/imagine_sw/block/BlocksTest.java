@@ -295,6 +295,9 @@ class BlocksTest {
 		assertEquals(80, ImagineSWVariables.recallpacky);
 		assertEquals(-7, ImagineSWVariables.recallpackz);
 		assertEquals(0, count(player, RecallpackBlock.block));
+		// Another player's pack, placed since, stays where it stands.
+		BlockPos other = new BlockPos(1503, 80, -7);
+		place(player(0, RecallpackBlock.block), other, Direction.UP);
 
 		Commands commands = Launcher.server.func_195571_aL();
 		int sounds = world.sounds.size(), runs = commands.run.size();
@@ -302,6 +305,7 @@ class BlocksTest {
 		assertFalse(world.func_175623_d(pack));
 		Launcher.server.runTasksUntil(() -> commands.run.size() == runs + 1);
 		assertTrue(world.func_175623_d(pack));
+		assertSame(RecallpackBlock.block, world.func_180495_p(other).func_177230_c());
 		assertEquals(1, count(player, RecallpackBlock.block));
 		assertEquals("Extraction requested from your location.", player.messages.get(0).text().func_150261_e());
 		assertEquals(List.of("imagine_sw:bb8", "imagine_sw:falcondrop"), soundsSince(sounds));
