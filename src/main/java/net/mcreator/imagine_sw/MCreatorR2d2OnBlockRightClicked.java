@@ -8,7 +8,6 @@ import net.minecraft.state.DirectionProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -49,7 +48,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 		// The sound plays on every call at the block's corner coordinates, before the random
 		// check.
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:r2d2")), SoundCategory.NEUTRAL,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:r2d2")), SoundCategory.NEUTRAL,
 				(float) 1, (float) 1);
 		// About one call in ten, Math.random() < 0.1, runs the turning sequence; the rest only
 		// play the sound.

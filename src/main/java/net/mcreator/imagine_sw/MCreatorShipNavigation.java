@@ -19,7 +19,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.ResourceLocationException;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec2f;
 import net.minecraft.util.math.Vec3d;
@@ -74,7 +73,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 		// requests extraction, and any other block does nothing.
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == FlightcomputerBlock.block.func_176223_P().func_177230_c()) {
-			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
@@ -86,7 +85,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 			// teleport follows the sounds.
 			Executor side = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
-				world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("imagine_sw:mfflyby")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
 					// Builds the destination id from the stored course, e.g. navigationcoords "hoth" gives
@@ -108,7 +107,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 					// The course is used once; clearing it means the next jump needs a new course to be
 					// set.
 					ImagineSWVariables.navigationcoords = "";
-					world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					// 420 ticks is 21 seconds at 20 ticks per second, at amplifier 6, with no particles or
 					// ambient flag.
@@ -119,14 +118,14 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 			});
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == RecallpackBlock.block.func_176223_P().func_177230_c()) {
-			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("Extraction requested from your location."),
 						(true));
 			}
-			world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS,

@@ -188,15 +188,15 @@ public class EwokEntity extends ImagineSWElements.ModElement {
         public SoundEvent func_184639_G() {
             // The sound names must match the mod's sound registrations; they are looked up on
             // every call.
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:ewok_amb"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:ewok_amb"));
         }
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:ewok_hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:ewok_hurt"));
         }
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:ewok_die"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:ewok_die"));
         }
         @Override
         protected float func_70599_aP() {

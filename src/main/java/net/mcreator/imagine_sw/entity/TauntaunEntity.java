@@ -152,16 +152,16 @@ public class TauntaunEntity extends ImagineSWElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:tauntaunamb2"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:tauntaunamb2"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:tauntaunhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:tauntaunhurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:tauntaundie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:tauntaundie"));
 		}
 
 		@Override

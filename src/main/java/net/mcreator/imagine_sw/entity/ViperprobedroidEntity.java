@@ -267,17 +267,17 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:probedroidamb"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:probedroidamb"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:probedroidhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:probedroidhurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:probedroiddie"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:probedroiddie"));
 		}
 
 		@Override

@@ -167,17 +167,17 @@ public class WookieEntity extends ImagineSWElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:wookie_amb"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:wookie_amb"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:wookie_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:wookie_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:wookie_die"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:wookie_die"));
 		}
 
 		@Override

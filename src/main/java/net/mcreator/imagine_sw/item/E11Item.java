@@ -25,7 +25,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -127,7 +126,7 @@ public class E11Item extends ImagineSWElements.ModElement {
 						double x = entity.field_70165_t;
 						double y = entity.field_70163_u;
 						double z = entity.field_70161_v;
-						world.func_184148_a(null, (int) x, (int) y, (int) z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+						world.func_184148_a(null, (int) x, (int) y, (int) z, ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("imagine_sw:laserblast")), SoundCategory.PLAYERS, (float) 1, (float) (1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2)));
 					}
 					// Creative shots cost no ammo and leave nothing the player can pick up.

@@ -6,7 +6,6 @@ import net.mcreator.imagine_sw.ImagineSWElements;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -48,7 +47,7 @@ public class GonkdroidPlayerCollidesWithThisEntityProcedure extends ImagineSWEle
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:gonk")), SoundCategory.NEUTRAL, (float) 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:gonk")), SoundCategory.NEUTRAL, (float) 1,
 				(float) 1);
 	}
 }

@@ -19,7 +19,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec2f;
 import net.minecraft.util.math.Vec3d;
@@ -74,7 +73,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == FlightcomputerBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:bb8"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:bb8"))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Plotting course to " + (ImagineSWVariables.navigationcoords))), (true));
@@ -85,7 +84,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 			Executor side = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
 				world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:mfflyby"))),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:mfflyby"))),
 						SoundCategory.NEUTRAL, (float) 2, (float) 1);
 				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
 					// Example: navigationcoords "alpha" gives "imagine_sw:alpha_dim", and the command
@@ -113,7 +112,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 					// would build "imagine_sw:_dim".
 					ImagineSWVariables.navigationcoords = "";
 					world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
 							SoundCategory.NEUTRAL, (float) 2, (float) 1);
 					// 420 ticks is 21 seconds at 20 ticks per second; amplifier 6 is effect level 7, with
 					// ambient and particles both off.
@@ -125,13 +124,13 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == RecallpackBlock.block.func_176223_P()
 				.func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:bb8"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:bb8"))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Extraction requested from your location."), (true));
 			}
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
-					(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS,
