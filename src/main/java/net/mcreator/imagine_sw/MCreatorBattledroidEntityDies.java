@@ -65,29 +65,29 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 					// leaf either both spawn or neither does.
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150451_bX, (int) (1)));
+								new ItemStack(Blocks.field_150451_bX, 1));
 						// Every drop in this method uses a stack of 1 and the same argument of 10
 						// here, so changing one leaf leaves the others inconsistent.
-						entityToSpawn.func_174867_a((int) 10);
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150429_aA, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_150429_aA, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (number <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Items.field_151042_j, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_151042_j, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_196633_cV, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_196633_cV, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -96,27 +96,27 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 				if (number > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150368_y, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_150368_y, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_196762_fd, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_196762_fd, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (number <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Items.field_151043_k, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_151043_k, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Items.field_191525_da, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_191525_da, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -128,27 +128,27 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 				if (number > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(E11Item.block, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(E11Item.block, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150442_at, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_150442_at, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (number <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150442_at, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_150442_at, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Items.field_151043_k, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Items.field_151043_k, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -157,27 +157,27 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 				if (number > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150430_aB, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_150430_aB, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150442_at, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_150442_at, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (number <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150411_aY, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_150411_aY, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
-								new ItemStack(Blocks.field_150430_aB, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+								new ItemStack(Blocks.field_150430_aB, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}

@@ -97,7 +97,7 @@ public class MCreatorGamorreanguard_stay extends ImagineSWElements.ModElement {
 			func_110163_bv();
 			// The main-hand item is set in the constructor, so every spawn, from an egg or
 			// otherwise, starts holding it.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151036_c, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151036_c, 1));
 		}
 
 		@Override

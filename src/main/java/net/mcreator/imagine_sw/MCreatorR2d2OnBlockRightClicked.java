@@ -49,7 +49,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 		// check.
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:r2d2")), SoundCategory.NEUTRAL,
-				(float) 1, (float) 1);
+				1, 1);
 		// About one call in ten, Math.random() < 0.1, runs the turning sequence; the rest only
 		// play the sound.
 		if (Math.random() < 0.1) {

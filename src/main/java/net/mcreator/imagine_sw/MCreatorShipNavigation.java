@@ -74,7 +74,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == FlightcomputerBlock.block.func_176223_P().func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("Plotting course to " + (ImagineSWVariables.navigationcoords + "")),
@@ -86,7 +86,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 			Executor side = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
 				world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("imagine_sw:mfflyby")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+						.getValue(new ResourceLocation("imagine_sw:mfflyby")), SoundCategory.NEUTRAL, 2, 1);
 				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
 					// Builds the destination id from the stored course, e.g. navigationcoords "hoth" gives
 					// "imagine_sw:hoth_dim".
@@ -108,25 +108,25 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 					// set.
 					ImagineSWVariables.navigationcoords = "";
 					world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
-							.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 2, (float) 1);
+							.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, 2, 1);
 					// 420 ticks is 21 seconds at 20 ticks per second, at amplifier 6, with no particles or
 					// ambient flag.
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 420, (int) 6, (false), (false)));
+								.func_195064_c(new EffectInstance(Effects.field_204839_B, 420, 6, (false), (false)));
 				});
 			});
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
 				.func_177230_c() == RecallpackBlock.block.func_176223_P().func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(
 						new StringTextComponent("Extraction requested from your location."),
 						(true));
 			}
 			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					.getValue(new ResourceLocation("imagine_sw:falcondrop")), SoundCategory.NEUTRAL, 1, 1);
 			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS,
 					LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER)).execute(() -> {
@@ -136,7 +136,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 						Blocks.field_150350_a.func_176223_P(), 3);
 				if (entity instanceof PlayerEntity)
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(RecallpackBlock.block, (int) (1)));
+							new ItemStack(RecallpackBlock.block, 1));
 				// Sends the nearest player back to the stored flight computer, one block lower on z,
 				// e.g. flightcomputerz 100 lands at 99. The command is skipped when the stored
 				// dimension is not a valid id.

@@ -20,7 +20,7 @@ public class MCreatorTab extends Elementsimagine_sw.ModElement {
 		tab = new ItemGroup("tabtab") {
 			@OnlyIn(Dist.CLIENT)
 			public ItemStack func_78016_d() {
-				return new ItemStack(E11Item.block, (int) (1));
+				return new ItemStack(E11Item.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -98,7 +98,7 @@ public class MCreatorTuskenRaiderStay extends ImagineSWElements.ModElement {
 			func_94061_f(false);
 			func_110163_bv();
 			// Each construction equips one item in the main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151041_m, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151041_m, 1));
 
 		}
 
@@ -110,8 +110,8 @@ public class MCreatorTuskenRaiderStay extends ImagineSWElements.ModElement {
 			field_70715_bh
 					.func_75776_a(1,
 							new NearestAttackableTargetGoal(this, PlayerEntity.class,
-									(boolean) true, (boolean) true));
-			field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, (boolean) false));
+									true, true));
+			field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
 			field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0])
 					.func_220794_a(new Class[] { this.getClass() }));
 			field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));

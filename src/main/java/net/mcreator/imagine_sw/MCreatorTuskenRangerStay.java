@@ -115,14 +115,14 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(E11Item.block, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(E11Item.block, 1));
 		}
 
 		protected void func_184651_r() {
 			field_70715_bh
 					.func_75776_a(1,
 							new NearestAttackableTargetGoal(this, PlayerEntity.class,
-									(boolean) true, (boolean) true));
+									true, true));
 			// Retaliation is priority 2 in the target selector, separate from the goal selector's
 			// priorities.
 			field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0])
@@ -254,11 +254,11 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 		 */
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 	}
 }

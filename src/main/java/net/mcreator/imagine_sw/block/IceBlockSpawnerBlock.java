@@ -69,7 +69,7 @@ public class IceBlockSpawnerBlock extends ImagineSWElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (2)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 2));
 		}
 
 		@Override

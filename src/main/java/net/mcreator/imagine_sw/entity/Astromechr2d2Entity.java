@@ -120,7 +120,7 @@ public class Astromechr2d2Entity extends ImagineSWElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(6, new TemptGoal(this, 1.0,
-					Ingredient.func_199804_a(new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()), false));
+					Ingredient.func_199804_a(new ItemStack(Blocks.field_150350_a, 1).func_77973_b()), false));
 		}
 
 		@Override

@@ -134,7 +134,7 @@ public class BanthaEntity extends ImagineSWElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Adds exactly one stack of one item on every death, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151082_bd, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151082_bd, 1));
 		}
 
 		public SoundEvent func_184639_G() {
@@ -192,7 +192,7 @@ public class BanthaEntity extends ImagineSWElements.ModElement {
 		 */
 		@Override
 		public void func_213352_e(Vec3d dir) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get((int) 0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
 			// While ridden, the first passenger steers the mount
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;

@@ -185,7 +185,7 @@ public class BattledroidEntity extends ImagineSWElements.ModElement {
 			// Droids move away from other droids that come within 6 blocks.
 			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CustomEntity.class, 6, 1, 1.2));
 			// The droid fires at most once every 20 ticks (one second) and only within 10 blocks.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25, 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25, 20, 10));
 		}
 
 		public CreatureAttribute func_70668_bt() {
@@ -296,12 +296,12 @@ public class BattledroidEntity extends ImagineSWElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// BlasterboltItem.block must be set before a bolt is displayed or picked up.
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 	}
 

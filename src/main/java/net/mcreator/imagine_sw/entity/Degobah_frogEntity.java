@@ -130,7 +130,7 @@ public class Degobah_frogEntity extends ImagineSWElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			// Matches any CreatureEntity within 12 blocks, which includes other frogs and the
 			// lizard.
-			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CreatureEntity.class, (float) 12, 1, 1.2));
+			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CreatureEntity.class, 12, 1, 1.2));
 		}
 
 		public CreatureAttribute func_70668_bt() {
@@ -142,7 +142,7 @@ public class Degobah_frogEntity extends ImagineSWElements.ModElement {
 			// The single extra item is dropped after the superclass drops, in addition to whatever
 			// those produce.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {

@@ -124,7 +124,7 @@ public class Degobah_lizardEntity extends ImagineSWElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 1.2));
 			// Any CreatureEntity within 12 blocks matches, including frogs and other lizards.
-			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CreatureEntity.class, (float) 12, 1, 1.2));
+			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CreatureEntity.class, 12, 1, 1.2));
 		}
 
 		public CreatureAttribute func_70668_bt() {
@@ -135,7 +135,7 @@ public class Degobah_lizardEntity extends ImagineSWElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// One extra item is dropped after the superclass drops.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		public net.minecraft.util.SoundEvent func_184639_G() {

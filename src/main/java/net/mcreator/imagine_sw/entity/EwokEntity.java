@@ -267,12 +267,12 @@ public class EwokEntity extends ImagineSWElements.ModElement {
 
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
-            return new ItemStack(BlasterboltItem.block, (int) (1));
+            return new ItemStack(BlasterboltItem.block, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
-            return new ItemStack(BlasterboltItem.block, (int) (1));
+            return new ItemStack(BlasterboltItem.block, 1);
         }
     }
 

@@ -118,7 +118,7 @@ public class GamorreanguardEntity extends ImagineSWElements.ModElement {
 			func_94061_f(false);
 			// Equipping in the constructor means every instance, client copies included, starts
 			// holding this item.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151036_c, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151036_c, 1));
 		}
 
 		@Override

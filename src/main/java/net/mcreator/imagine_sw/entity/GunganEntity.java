@@ -96,7 +96,7 @@ public class GunganEntity extends ImagineSWElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// Each new instance starts with a stack of one item in its main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151055_y, 1));
 		}
 
 		@Override

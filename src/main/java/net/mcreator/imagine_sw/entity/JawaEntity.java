@@ -132,16 +132,16 @@ public class JawaEntity extends ImagineSWElements.ModElement {
 
 		@Override
 		protected void func_184651_r() {
-			this.field_70714_bg.func_75776_a(1, new FollowMobGoal(this, (double) 1, (float) 5, (float) 5));
+			this.field_70714_bg.func_75776_a(1, new FollowMobGoal(this, 1, 5, 5));
 			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
 			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			// CustomEntity is itself a CreatureEntity, so this goal also makes a Jawa avoid other
 			// Jawas within 12 blocks, not just other creatures.
-			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CreatureEntity.class, (float) 12, 1, 1.2));
+			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CreatureEntity.class, 12, 1, 1.2));
 			// This shares priority 1 with the follow goal added above. Lower numbers win when
 			// goals compete.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25f, 20, (float) 10));
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25f, 20, 10));
 		}
 
 		@Override
@@ -212,7 +212,7 @@ public class JawaEntity extends ImagineSWElements.ModElement {
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The vertical component adds 0.2 times the root of d1*d1 + d3*d3 to lift the shot
 			// over distance. For d1 = 6 and d3 = 8 the root is 10, so 2.0 is added to d2.
-			entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, (float) 12);
+			entityarrow.func_70186_c(d1, d2 + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 	}
@@ -251,12 +251,12 @@ public class JawaEntity extends ImagineSWElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 	}
 

@@ -133,7 +133,7 @@ public class LizardIceEntity extends ImagineSWElements.ModElement {
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
 			this.field_70714_bg.func_75776_a(4, new PanicGoal(this, 1.2));
-			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal<>(this, CreatureEntity.class, (float) 12, 1, 1.2));
+			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal<>(this, CreatureEntity.class, 12, 1, 1.2));
 		}
 
 		@Override
@@ -146,7 +146,7 @@ public class LizardIceEntity extends ImagineSWElements.ModElement {
 			// Calling super first keeps the normal drops; one more stack of one item is always
 			// added, and looting never changes it.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			func_199701_a_(new ItemStack(Items.field_151116_aA, (int) (1)));
+			func_199701_a_(new ItemStack(Items.field_151116_aA, 1));
 		}
 
 		@Override

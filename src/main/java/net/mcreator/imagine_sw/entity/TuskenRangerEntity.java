@@ -256,12 +256,12 @@ public class TuskenRangerEntity extends ImagineSWElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 
 	}

@@ -97,7 +97,7 @@ public class E11Item extends ImagineSWElements.ModElement {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// redstone is used as ammunition
 				Predicate<ItemStack> ammoPredicate = (s) -> {
-					return s != null && s.func_77973_b() == new ItemStack(Items.field_151137_ax, (int) (1)).func_77973_b();
+					return s != null && s.func_77973_b() == new ItemStack(Items.field_151137_ax, 1).func_77973_b();
 				};
 				// Stays -1 when no redstone is in the main inventory. Only the first matching slot
 				// is used.
@@ -116,7 +116,7 @@ public class E11Item extends ImagineSWElements.ModElement {
 					ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 					// Speed is power * 2 = 4 with zero spread, so every bolt flies straight along
 					// the look vector.
-					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, (float) 0);
+					entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
 					entityarrow.func_174810_b(true);
 					entityarrow.func_70243_d(false);
 					entityarrow.func_70239_b(1.0);
@@ -127,7 +127,7 @@ public class E11Item extends ImagineSWElements.ModElement {
 						double y = entity.field_70163_u;
 						double z = entity.field_70161_v;
 						world.func_184148_a(null, (int) x, (int) y, (int) z, ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("imagine_sw:laserblast")), SoundCategory.PLAYERS, (float) 1, (float) (1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2)));
+								.getValue(new ResourceLocation("imagine_sw:laserblast")), SoundCategory.PLAYERS, 1, (float) (1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2)));
 					}
 					// Creative shots cost no ammo and leave nothing the player can pick up.
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -137,7 +137,7 @@ public class E11Item extends ImagineSWElements.ModElement {
 						// Damageable ammo loses one use per shot and is only consumed when that
 						// breaks it. Other ammo loses one item, and an emptied stack is removed
 						// from the inventory.
-						if (new ItemStack(Items.field_151137_ax, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Items.field_151137_ax, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -186,13 +186,13 @@ public class E11Item extends ImagineSWElements.ModElement {
 
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BlasterboltItem.block, (int) (1));
+			return new ItemStack(BlasterboltItem.block, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed bolt would give back one redstone, the ammo it cost.
-			return new ItemStack(Items.field_151137_ax, (int) (1));
+			return new ItemStack(Items.field_151137_ax, 1);
 		}
 
 		@Override

@@ -25,7 +25,7 @@ public class TabItemGroup extends ImagineSWElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(E11Item.block, (int) (1));
+				return new ItemStack(E11Item.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

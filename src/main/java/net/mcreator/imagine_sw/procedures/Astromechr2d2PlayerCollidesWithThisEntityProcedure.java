@@ -30,7 +30,7 @@ public class Astromechr2d2PlayerCollidesWithThisEntityProcedure extends ImagineS
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = entity.field_70170_p;
 		world.func_184148_a((PlayerEntity) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:r2d2")), SoundCategory.NEUTRAL, (float) 1,
-				(float) 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:r2d2")), SoundCategory.NEUTRAL, 1,
+				1);
 	}
 }

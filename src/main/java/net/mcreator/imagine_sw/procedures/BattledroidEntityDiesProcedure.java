@@ -57,7 +57,7 @@ public class BattledroidEntityDiesProcedure extends ImagineSWElements.ModElement
 					// procedure returns having dropped nothing.
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150451_bX, (int) (1)));
+								new ItemStack(Blocks.field_150451_bX, 1));
 						// All sixteen spawns pass the same value 10. Change them together to keep
 						// every drop alike.
 						entityToSpawn.func_174867_a(10);
@@ -65,18 +65,18 @@ public class BattledroidEntityDiesProcedure extends ImagineSWElements.ModElement
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150429_aA, (int) (1)));
+								new ItemStack(Blocks.field_150429_aA, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (ChanceItem2 <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151042_j, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151042_j, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Blocks.field_196633_cV, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Blocks.field_196633_cV, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -86,13 +86,13 @@ public class BattledroidEntityDiesProcedure extends ImagineSWElements.ModElement
 				if (ChanceItem2 > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150368_y, (int) (1)));
+								new ItemStack(Blocks.field_150368_y, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_196762_fd, (int) (1)));
+								new ItemStack(Blocks.field_196762_fd, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -101,12 +101,12 @@ public class BattledroidEntityDiesProcedure extends ImagineSWElements.ModElement
 						// Items.field_151043_k drops here and in the ChanceItem <= 0.5,
 						// ChanceItem1 > 0.5, ChanceItem2 <= 0.5 leaf. That makes 2 × 1/8 = 1/4 of
 						// deaths.
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_191525_da, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_191525_da, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -120,7 +120,7 @@ public class BattledroidEntityDiesProcedure extends ImagineSWElements.ModElement
 					if (!world.field_72995_K) {
 						// E11Item.block needs ChanceItem <= 0.5, then both later flips > 0.5: 0.5
 						// × 0.5 × 0.5 = 1/8.
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(E11Item.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(E11Item.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -128,19 +128,19 @@ public class BattledroidEntityDiesProcedure extends ImagineSWElements.ModElement
 					// so 3 × 1/8 = 3/8 of deaths.
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150442_at, (int) (1)));
+								new ItemStack(Blocks.field_150442_at, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (ChanceItem2 <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150442_at, (int) (1)));
+								new ItemStack(Blocks.field_150442_at, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -150,26 +150,26 @@ public class BattledroidEntityDiesProcedure extends ImagineSWElements.ModElement
 				if (ChanceItem2 > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150430_aB, (int) (1)));
+								new ItemStack(Blocks.field_150430_aB, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150442_at, (int) (1)));
+								new ItemStack(Blocks.field_150442_at, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (ChanceItem2 <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150411_aY, (int) (1)));
+								new ItemStack(Blocks.field_150411_aY, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150430_aB, (int) (1)));
+								new ItemStack(Blocks.field_150430_aB, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}

@@ -55,14 +55,14 @@ public class BosskEntityDiesEntityDiesProcedure extends ImagineSWElements.ModEle
 				if (ChanceItem3 > 0.5) {
 					// Nothing spawns while world.field_72995_K is true.
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(E11Item.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(E11Item.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (ChanceItem3 <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(TrandoshanbrewItem.block, (int) (1)));
+								new ItemStack(TrandoshanbrewItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -72,7 +72,7 @@ public class BosskEntityDiesEntityDiesProcedure extends ImagineSWElements.ModEle
 				if (ChanceItem3 > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z),
-								new ItemStack(Blocks.field_150451_bX, (int) (1)));
+								new ItemStack(Blocks.field_150451_bX, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -81,7 +81,7 @@ public class BosskEntityDiesEntityDiesProcedure extends ImagineSWElements.ModEle
 						// Items.field_151043_k also drops in the ChanceItem <= 0.5, ChanceItem2 >
 						// 0.5, ChanceItem3 <= 0.5 leaf, so it comes from 2 of 8 leaves, 1/4 of
 						// deaths. Every other stack is 1/8.
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -93,13 +93,13 @@ public class BosskEntityDiesEntityDiesProcedure extends ImagineSWElements.ModEle
 				ChanceItem3 = (Math.random());
 				if (ChanceItem3 > 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151166_bC, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151166_bC, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (ChanceItem3 <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151043_k, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -108,13 +108,13 @@ public class BosskEntityDiesEntityDiesProcedure extends ImagineSWElements.ModEle
 				ChanceItem3 = (Math.random());
 				if (ChanceItem3 > 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151116_aA, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151116_aA, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (ChanceItem3 <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151042_j, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (x), (y), (z), new ItemStack(Items.field_151042_j, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}

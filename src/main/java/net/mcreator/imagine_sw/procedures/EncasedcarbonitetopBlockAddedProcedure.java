@@ -71,7 +71,7 @@ public class EncasedcarbonitetopBlockAddedProcedure extends ImagineSWElements.Mo
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				// Only a PlayerEntity gets the item back. Any other entity loses the placed block.
 				if ((entity) instanceof PlayerEntity) {
-					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, (int) (1)));
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, 1));
 				}
 			}
 		} else {
@@ -93,7 +93,7 @@ public class EncasedcarbonitetopBlockAddedProcedure extends ImagineSWElements.Mo
 				} else {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 					if ((entity) instanceof PlayerEntity) {
-						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, (int) (1)));
+						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, 1));
 					}
 				}
 			} else {
@@ -111,7 +111,7 @@ public class EncasedcarbonitetopBlockAddedProcedure extends ImagineSWElements.Mo
 					} else {
 						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 						if ((entity) instanceof PlayerEntity) {
-							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, (int) (1)));
+							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, 1));
 						}
 					}
 				} else {
@@ -130,7 +130,7 @@ public class EncasedcarbonitetopBlockAddedProcedure extends ImagineSWElements.Mo
 						} else {
 							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 							if ((entity) instanceof PlayerEntity) {
-								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, (int) (1)));
+								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, 1));
 							}
 						}
 					}

@@ -19,7 +19,7 @@ public class EncasedcarbonitetopEntityCollidesInTheBlockProcedure extends Imagin
 	}
 
 	public static void executeProcedure(HashMap<String, Object> dependencies) {
-		ImagineSWVariables.xpboost = (boolean) (true);
+		ImagineSWVariables.xpboost = true;
 		{
 			// With no running server the broadcast is skipped, but the flag and counter are still
 			// set.
@@ -27,6 +27,6 @@ public class EncasedcarbonitetopEntityCollidesInTheBlockProcedure extends Imagin
 			if (mcserv != null)
 				mcserv.func_184103_al().func_148539_a(new StringTextComponent(("Xp Boost activated")));
 		}
-		ImagineSWVariables.xpboostcounter = (double) 20;
+		ImagineSWVariables.xpboostcounter = 20;
 	}
 }

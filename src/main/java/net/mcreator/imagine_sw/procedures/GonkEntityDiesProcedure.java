@@ -50,7 +50,7 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 		// The explosion happens on every death, whatever the rolls give: power 1,
 		// Explosion.Mode.BREAK, no source entity. It comes before the drops are spawned.
 		if (!world.field_72995_K) {
-			world.func_217385_a(null, x, y, z, (float) 1, Explosion.Mode.BREAK);
+			world.func_217385_a(null, x, y, z, 1, Explosion.Mode.BREAK);
 		}
 		// Each leaf is hit about 1/8 of the time. Items.field_151137_ax appears in two leaves, so
 		// it drops about 1/4 of the time.
@@ -63,8 +63,8 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 					// Spawns only while world.field_72995_K is false. Otherwise the rolls happen
 					// but nothing appears.
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151137_ax, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151137_ax, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else {
@@ -72,13 +72,13 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 					// Items.field_196128_bn. Each has its own field_72995_K check.
 					if (random3 <= 0.5) {
 						if (!world.field_72995_K) {
-							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151137_ax, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151137_ax, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 						if (!world.field_72995_K) {
-							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196128_bn, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_196128_bn, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					}
@@ -88,15 +88,15 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 					random3 = (double) Math.random();
 					if (random3 > 0.5) {
 						if (!world.field_72995_K) {
-							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150411_aY, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150411_aY, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else {
 						if (random3 <= 0.5) {
 							if (!world.field_72995_K) {
-								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151042_j, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
+								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151042_j, 1));
+								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -110,15 +110,15 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 					random3 = (double) Math.random();
 					if (random3 > 0.5) {
 						if (!world.field_72995_K) {
-							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_191525_da, (int) (1)));
-							entityToSpawn.func_174867_a((int) 10);
+							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_191525_da, 1));
+							entityToSpawn.func_174867_a(10);
 							world.func_217376_c(entityToSpawn);
 						}
 					} else {
 						if (random3 <= 0.5) {
 							if (!world.field_72995_K) {
-								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151098_aY, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
+								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151098_aY, 1));
+								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 						}
@@ -128,15 +128,15 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 						random3 = (double) Math.random();
 						if (random3 > 0.5) {
 							if (!world.field_72995_K) {
-								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151121_aF, (int) (1)));
-								entityToSpawn.func_174867_a((int) 10);
+								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151121_aF, 1));
+								entityToSpawn.func_174867_a(10);
 								world.func_217376_c(entityToSpawn);
 							}
 						} else {
 							if (random3 <= 0.5) {
 								if (!world.field_72995_K) {
-									ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150451_bX, (int) (1)));
-									entityToSpawn.func_174867_a((int) 10);
+									ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150451_bX, 1));
+									entityToSpawn.func_174867_a(10);
 									world.func_217376_c(entityToSpawn);
 								}
 							}

@@ -47,7 +47,7 @@ public class GonkdroidPlayerCollidesWithThisEntityProcedure extends ImagineSWEle
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:gonk")), SoundCategory.NEUTRAL, (float) 1,
-				(float) 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:gonk")), SoundCategory.NEUTRAL, 1,
+				1);
 	}
 }

@@ -128,19 +128,19 @@ public class JoopaEntityDiesProcedure extends ImagineSWElements.ModElement {
 		if (!world.field_72995_K) {
 			// Coordinates are whole numbers widened to double, so items appear at the block's
 			// corner rather than its centre.
-			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Blocks.field_150434_aF, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Blocks.field_150434_aF, 1));
 			// Every drop gets the same value of 10 from func_174867_a; keep them equal if the
 			// three drops should behave alike.
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Blocks.field_150434_aF, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Blocks.field_150434_aF, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Items.field_151016_H, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Items.field_151016_H, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}

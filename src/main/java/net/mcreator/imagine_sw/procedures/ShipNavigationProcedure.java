@@ -74,7 +74,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 				.func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:bb8"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Plotting course to " + (ImagineSWVariables.navigationcoords))), (true));
 			}
@@ -85,7 +85,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
 				world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:mfflyby"))),
-						SoundCategory.NEUTRAL, (float) 2, (float) 1);
+						SoundCategory.NEUTRAL, 2, 1);
 				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
 					// Example: navigationcoords "alpha" gives "imagine_sw:alpha_dim", and the command
 					// below becomes "/execute as @p in imagine_sw:alpha_dim run tp 0 200 0".
@@ -113,11 +113,11 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 					ImagineSWVariables.navigationcoords = "";
 					world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
-							SoundCategory.NEUTRAL, (float) 2, (float) 1);
+							SoundCategory.NEUTRAL, 2, 1);
 					// 420 ticks is 21 seconds at 20 ticks per second; amplifier 6 is effect level 7, with
 					// ambient and particles both off.
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 420, (int) 6, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 420, 6, (false), (false)));
 					}
 				});
 			});
@@ -125,13 +125,13 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 				.func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:bb8"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Extraction requested from your location."), (true));
 			}
 			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS,
 					LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER)).execute(() -> {
@@ -140,7 +140,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 				if (entity instanceof PlayerEntity) {
 					// The pack comes back as an item only for players; other entities get none.
-					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(RecallpackBlock.block, (int) (1)));
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(RecallpackBlock.block, 1));
 				}
 				// The dimension comes from flightcomputerdim, and the target z is one less than
 				// flightcomputerz, so a stored 20 puts the target at 19.

@@ -54,14 +54,14 @@ public class StormtrooperEntityDiesProcedure extends ImagineSWElements.ModElemen
 					if (!world.field_72995_K) {
 						// Only the high, high, high path yields E11Item; swapping branches changes
 						// which item gets which eighth.
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(E11Item.block, (int) (1)));
+						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(E11Item.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (random3 <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-								new ItemStack(Blocks.field_150451_bX, (int) (1)));
+								new ItemStack(Blocks.field_150451_bX, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -71,14 +71,14 @@ public class StormtrooperEntityDiesProcedure extends ImagineSWElements.ModElemen
 				if (random3 > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-								new ItemStack(Items.field_185159_cQ, (int) (1)));
+								new ItemStack(Items.field_185159_cQ, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (random3 <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-								new ItemStack(Items.field_151137_ax, (int) (1)));
+								new ItemStack(Items.field_151137_ax, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -91,14 +91,14 @@ public class StormtrooperEntityDiesProcedure extends ImagineSWElements.ModElemen
 				if (random3 > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-								new ItemStack(Items.field_151043_k, (int) (1)));
+								new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (random3 <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-								new ItemStack(BactaserumItem.block, (int) (1)));
+								new ItemStack(BactaserumItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
@@ -108,14 +108,14 @@ public class StormtrooperEntityDiesProcedure extends ImagineSWElements.ModElemen
 				if (random3 > 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-								new ItemStack(Items.field_151042_j, (int) (1)));
+								new ItemStack(Items.field_151042_j, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (random3 <= 0.5) {
 					if (!world.field_72995_K) {
 						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
-								new ItemStack(Items.field_151079_bi, (int) (1)));
+								new ItemStack(Items.field_151079_bi, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}

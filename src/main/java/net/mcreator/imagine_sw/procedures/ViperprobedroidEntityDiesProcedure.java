@@ -42,7 +42,7 @@ public class ViperprobedroidEntityDiesProcedure extends ImagineSWElements.ModEle
 		World world = (World) dependencies.get("world");
 		// Power 1, Explosion.Mode.BREAK, no source entity.
 		if (!world.field_72995_K) {
-			world.func_217385_a(null, x, y, z, (float) 1, Explosion.Mode.BREAK);
+			world.func_217385_a(null, x, y, z, 1, Explosion.Mode.BREAK);
 		}
 	}
 }
