@@ -64,7 +64,7 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 					// Each spawn repeats the same world.field_72995_K test, so the two items of a
 					// leaf either both spawn or neither does.
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150451_bX, 1));
 						// Every drop in this method uses a stack of 1 and the same argument of 10
 						// here, so changing one leaf leaves the others inconsistent.
@@ -72,20 +72,20 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150429_aA, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (number <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_151042_j, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_196633_cV, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -95,26 +95,26 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 				number = Math.random();
 				if (number > 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150368_y, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_196762_fd, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (number <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_191525_da, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -127,26 +127,26 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 				number = Math.random();
 				if (number > 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(E11Item.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150442_at, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (number <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150442_at, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -156,26 +156,26 @@ public class MCreatorBattledroidEntityDies extends Elementsimagine_sw.ModElement
 				number = Math.random();
 				if (number > 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150430_aB, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150442_at, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (number <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150411_aY, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) (y), (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150430_aB, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);

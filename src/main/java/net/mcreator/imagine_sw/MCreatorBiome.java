@@ -42,7 +42,7 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 		World world = (World) dependencies.get("world");
 		// A ResourceLocation without a namespace gets "minecraft", so only vanilla biome ids can
 		// match. A biome from any other namespace falls through every check.
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("plains"))))) {
 			{
 				ImagineSWVariables.gbiome = "Naboo";
@@ -50,133 +50,133 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 		}
 		// Each check looks up the biome at the same position again. Only gbiome is written between
 		// checks, so all checks see the same key.
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("forest"))))) {
 			{
 				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("wooded_hills"))))) {
 			{
 				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("birch_forest"))))) {
 			{
 				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("birch_forest_hills"))))) {
 			{
 				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("dark_forest"))))) {
 			{
 				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("savanna"))))) {
 			{
 				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("savanna_plateau"))))) {
 			{
 				ImagineSWVariables.gbiome = "Naboo";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("ocean"))))) {
 			{
 				ImagineSWVariables.gbiome = "Kamino";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("deep_ocean"))))) {
 			{
 				ImagineSWVariables.gbiome = "Kamino";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("mushroom_fields"))))) {
 			{
 				ImagineSWVariables.gbiome = "Ryloth";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("mushroom_field_shore"))))) {
 			{
 				ImagineSWVariables.gbiome = "Ryloth";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("nether"))))) {
 			{
 				ImagineSWVariables.gbiome = "Mustafar";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("desert_hills"))))) {
 			{
 				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("desert"))))) {
 			{
 				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("badlands"))))) {
 			{
 				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("wooded_badlands_plateau"))))) {
 			{
 				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("badlands_plateau"))))) {
 			{
 				ImagineSWVariables.gbiome = "Tatooine";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("taiga"))))) {
 			{
 				ImagineSWVariables.gbiome = "Endor";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("giant_tree_taiga"))))) {
 			{
 				ImagineSWVariables.gbiome = "Endor";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("giant_tree_taiga_hills"))))) {
 			{
 				ImagineSWVariables.gbiome = "Endor";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("taiga_hills"))))) {
 			{
 				ImagineSWVariables.gbiome = "Endor";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("jungle"))))) {
 			{
 				// Code that reads gbiome must compare against these exact strings, including
@@ -184,31 +184,31 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 				ImagineSWVariables.gbiome = "Kashykk";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("jungle_hills"))))) {
 			{
 				ImagineSWVariables.gbiome = "Kashykk";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("jungle_edge"))))) {
 			{
 				ImagineSWVariables.gbiome = "Kashykk";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("frozen_ocean"))))) {
 			{
 				ImagineSWVariables.gbiome = "Hoth";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("frozen_river"))))) {
 			{
 				ImagineSWVariables.gbiome = "Hoth";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("river"))))) {
 			{
 				// River and shore biomes write an empty string, so a name left by an earlier call
@@ -216,56 +216,56 @@ public class MCreatorBiome extends Elementsimagine_sw.ModElement {
 				ImagineSWVariables.gbiome = "";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("beach"))))) {
 			{
 				ImagineSWVariables.gbiome = "";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("stone_shore"))))) {
 			{
 				ImagineSWVariables.gbiome = "";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("snowy_beach"))))) {
 			{
 				ImagineSWVariables.gbiome = "";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("snowy_tundra"))))) {
 			{
 				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("snowy_mountains"))))) {
 			{
 				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
 		// Plain "mountains" is grouped with the snowy biomes under "Ilum".
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("mountains"))))) {
 			{
 				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("snowy_taiga"))))) {
 			{
 				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("snowy_taiga_hills"))))) {
 			{
 				ImagineSWVariables.gbiome = "Ilum";
 			}
 		}
-		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+		if (((ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 				.equals(new ResourceLocation("swamp"))))) {
 			{
 				ImagineSWVariables.gbiome = "Degobar";

@@ -47,7 +47,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 		World world = (World) dependencies.get("world");
 		// The sound plays on every call at the block's corner coordinates, before the random
 		// check.
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		world.func_184148_a((PlayerEntity) null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:r2d2")), SoundCategory.NEUTRAL,
 				1, 1);
 		// About one call in ten, Math.random() < 0.1, runs the turning sequence; the rest only
@@ -69,7 +69,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					// swallowed, leaving the block unchanged.
 					return Direction.NORTH;
 				}
-			}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.NORTH) {
+			}.getDirection(new BlockPos(x, y, z))) == Direction.NORTH) {
 				{
 					// Starting from NORTH the four writes go EAST, SOUTH, WEST and back to NORTH.
 					// The final facing equals the starting one, but each step is still written
@@ -77,8 +77,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						// The state is re-read before every write, so each step builds on the
 						// previous step's result, not a stale copy.
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.EAST),
 								3);
@@ -87,8 +87,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.SOUTH),
 								3);
@@ -97,8 +97,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.WEST),
 								3);
@@ -107,8 +107,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.NORTH),
 								3);
@@ -126,12 +126,12 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					}
 					return Direction.NORTH;
 				}
-			}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.EAST) {
+			}.getDirection(new BlockPos(x, y, z))) == Direction.EAST) {
 				{
 					// From EAST the order is SOUTH, WEST, NORTH, EAST, ending where it began.
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.SOUTH),
 								3);
@@ -140,8 +140,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.WEST),
 								3);
@@ -150,8 +150,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.NORTH),
 								3);
@@ -160,8 +160,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.EAST),
 								3);
@@ -179,12 +179,12 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					}
 					return Direction.NORTH;
 				}
-			}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.SOUTH) {
+			}.getDirection(new BlockPos(x, y, z))) == Direction.SOUTH) {
 				{
 					// From SOUTH the order is WEST, NORTH, EAST, SOUTH, ending where it began.
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.WEST),
 								3);
@@ -193,8 +193,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.NORTH),
 								3);
@@ -203,8 +203,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.EAST),
 								3);
@@ -213,8 +213,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.SOUTH),
 								3);
@@ -232,12 +232,12 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					}
 					return Direction.NORTH;
 				}
-			}.getDirection(new BlockPos((int) x, (int) y, (int) z))) == Direction.WEST) {
+			}.getDirection(new BlockPos(x, y, z))) == Direction.WEST) {
 				{
 					// From WEST the order is NORTH, EAST, SOUTH, WEST, ending where it began.
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.NORTH),
 								3);
@@ -246,8 +246,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.EAST),
 								3);
@@ -256,8 +256,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.SOUTH),
 								3);
@@ -266,8 +266,8 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 				}
 				{
 					try {
-						BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
+						world.func_180501_a(new BlockPos(x, y, z),
 								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.WEST),
 								3);

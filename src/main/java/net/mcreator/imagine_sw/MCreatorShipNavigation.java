@@ -71,7 +71,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 		boolean canseesky = false;
 		// The block at x, y, z picks the branch: a flight computer plots a course, a recall pack
 		// requests extraction, and any other block does nothing.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == FlightcomputerBlock.block.func_176223_P().func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, 1, 1);
@@ -95,7 +95,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 					if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(ImagineSWVariables.gplayerdim + ""))
 						world.func_73046_m().func_195571_aL()
 								.func_197059_a(
-										new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+										new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 												(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
 										("/execute as @p in " + (ImagineSWVariables.gplayerdim + "")) + "" + " run tp 0 200 0");
 					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
@@ -116,7 +116,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 								.func_195064_c(new EffectInstance(Effects.field_204839_B, 420, 6, (false), (false)));
 				});
 			});
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == RecallpackBlock.block.func_176223_P().func_177230_c()) {
 			world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("imagine_sw:bb8")), SoundCategory.NEUTRAL, 1, 1);
@@ -143,7 +143,7 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 				if (!world.field_72995_K && world.func_73046_m() != null && isValidLocation(ImagineSWVariables.flightcomputerdim + ""))
 					world.func_73046_m().func_195571_aL()
 							.func_197059_a(
-									new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+									new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 											(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null).func_197031_a(),
 									("/execute as @p in " + (ImagineSWVariables.flightcomputerdim + "")) + "" + " run tp " + ("") + ""
 											+ (ImagineSWVariables.flightcomputerx + "") + "" + " " + ("") + ""

@@ -64,9 +64,9 @@ public class FlightcomputerBlock extends ImagineSWElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			ImagineSWVariables.flightcomputerx = (double) x;
-			ImagineSWVariables.flightcomputery = (double) y;
-			ImagineSWVariables.flightcomputerz = (double) z;
+			ImagineSWVariables.flightcomputerx = x;
+			ImagineSWVariables.flightcomputery = y;
+			ImagineSWVariables.flightcomputerz = z;
 			// The dimension's id, e.g. "imagine_sw:tatooine_dim"; the HUD shows its path,
 			// "tatooine_dim".
 			ResourceLocation dim = world.field_73011_w.func_186058_p().getRegistryName();

@@ -63,9 +63,9 @@ public class RecallpackBlock extends ImagineSWElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			ImagineSWVariables.recallpackx = (double) x;
-			ImagineSWVariables.recallpacky = (double) y;
-			ImagineSWVariables.recallpackz = (double) z;
+			ImagineSWVariables.recallpackx = x;
+			ImagineSWVariables.recallpacky = y;
+			ImagineSWVariables.recallpackz = z;
 		}
 
 		@Override

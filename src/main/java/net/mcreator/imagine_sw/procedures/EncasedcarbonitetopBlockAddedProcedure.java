@@ -61,14 +61,14 @@ public class EncasedcarbonitetopBlockAddedProcedure extends ImagineSWElements.Mo
 		if ((entity.func_174811_aO()) == (Direction.NORTH)) {
 			// The neighbour counts as free only when its block equals the block of
 			// Blocks.field_150350_a's default state. Other state properties are ignored.
-			if ((world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z))).func_177230_c() == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
+			if ((world.func_180495_p(new BlockPos(x + 1, y, z))).func_177230_c() == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
 				// In the NORTH case the bottom half keeps its default state; no "facing" value is
 				// applied.
-				world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), EncasedcarbonitebottomBlock.block.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x + 1, y, z), EncasedcarbonitebottomBlock.block.func_176223_P(), 3);
 			} else {
 				// If the spot is occupied, the top half just placed is overwritten with
 				// Blocks.field_150350_a's default state.
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 				// Only a PlayerEntity gets the item back. Any other entity loses the placed block.
 				if ((entity) instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, 1));
@@ -76,59 +76,59 @@ public class EncasedcarbonitetopBlockAddedProcedure extends ImagineSWElements.Mo
 			}
 		} else {
 			if ((entity.func_174811_aO()) == (Direction.EAST)) {
-				if ((world.func_180495_p(new BlockPos((int) (x + 0), (int) y, (int) (z + 1)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
-					world.func_180501_a(new BlockPos((int) (x + 0), (int) y, (int) (z + 1)), EncasedcarbonitebottomBlock.block.func_176223_P(), 3);
+				if ((world.func_180495_p(new BlockPos(x + 0, y, z + 1))).func_177230_c() == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
+					world.func_180501_a(new BlockPos(x + 0, y, z + 1), EncasedcarbonitebottomBlock.block.func_176223_P(), 3);
 					{
 						// The state is read back after the bottom half is written, so the "facing"
 						// change starts from what is actually in the world.
-						BlockState _bs = world.func_180495_p(new BlockPos((int) (x + 0), (int) y, (int) (z + 1)));
+						BlockState _bs = world.func_180495_p(new BlockPos(x + 0, y, z + 1));
 						// If the block has no "facing" property or the value is rejected, the
 						// exception is swallowed. The bottom half then stays as first placed.
 						try {
-							world.func_180501_a(new BlockPos((int) (x + 0), (int) y, (int) (z + 1)),
+							world.func_180501_a(new BlockPos(x + 0, y, z + 1),
 									_bs.func_206870_a(((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing")), Direction.EAST), 3);
 						} catch (Exception e) {
 						}
 					}
 				} else {
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 					if ((entity) instanceof PlayerEntity) {
 						ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, 1));
 					}
 				}
 			} else {
 				if ((entity.func_174811_aO()) == (Direction.SOUTH)) {
-					if ((world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z))).func_177230_c() == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
-						world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), EncasedcarbonitebottomBlock.block.func_176223_P(), 3);
+					if ((world.func_180495_p(new BlockPos(x - 1, y, z))).func_177230_c() == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
+						world.func_180501_a(new BlockPos(x - 1, y, z), EncasedcarbonitebottomBlock.block.func_176223_P(), 3);
 						{
-							BlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z));
+							BlockState _bs = world.func_180495_p(new BlockPos(x - 1, y, z));
 							try {
-								world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
+								world.func_180501_a(new BlockPos(x - 1, y, z),
 										_bs.func_206870_a(((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing")), Direction.SOUTH), 3);
 							} catch (Exception e) {
 							}
 						}
 					} else {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+						world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 						if ((entity) instanceof PlayerEntity) {
 							ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, 1));
 						}
 					}
 				} else {
 					if ((entity.func_174811_aO()) == (Direction.WEST)) {
-						if ((world.func_180495_p(new BlockPos((int) (x + 0), (int) y, (int) (z - 1)))).func_177230_c() == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
-							world.func_180501_a(new BlockPos((int) (x + 0), (int) y, (int) (z - 1)), EncasedcarbonitebottomBlock.block.func_176223_P(), 3);
+						if ((world.func_180495_p(new BlockPos(x + 0, y, z - 1))).func_177230_c() == (Blocks.field_150350_a.func_176223_P().func_177230_c())) {
+							world.func_180501_a(new BlockPos(x + 0, y, z - 1), EncasedcarbonitebottomBlock.block.func_176223_P(), 3);
 							{
 								// Reads the same position that was just written, z-1.
-								BlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)));
+								BlockState _bs = world.func_180495_p(new BlockPos(x, y, z - 1));
 								try {
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
+									world.func_180501_a(new BlockPos(x, y, z - 1),
 											_bs.func_206870_a(((DirectionProperty) _bs.func_177230_c().func_176194_O().func_185920_a("facing")), Direction.WEST), 3);
 								} catch (Exception e) {
 								}
 							}
 						} else {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+							world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 							if ((entity) instanceof PlayerEntity) {
 								ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(EncasedcarbonitetopBlock.block, 1));
 							}

@@ -46,7 +46,7 @@ public class GonkdroidPlayerCollidesWithThisEntityProcedure extends ImagineSWEle
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
+		world.func_184148_a((PlayerEntity) null, x, y, z,
 				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("imagine_sw:gonk")), SoundCategory.NEUTRAL, 1,
 				1);
 	}

@@ -47,55 +47,55 @@ public class JoopaEntityDiesProcedure extends ImagineSWElements.ModElement {
 		World world = (World) dependencies.get("world");
 		// repeat count is zero, so this block clearing never runs
 		for (int index0 = 0; index0 < 0; index0++) {
-			world.func_180501_a(new BlockPos((int) (x - 2), (int) (y - 2), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 2, y - 2, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 2), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 2, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 2), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 2, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 2), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 2, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y - 2), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 2, y - 2, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 2), (int) (y - 2), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 2, y - 2, z - 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 2), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 2, z - 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 2), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 2, z - 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 2), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 2, z - 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y - 2), (int) (z - 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 2, y - 2, z - 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 2), (int) (y - 2), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 2, y - 2, z), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 2), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 2, z), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 2), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 2, z), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 2), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 2, z), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y - 2), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 2, y - 2, z), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 2), (int) (y - 2), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 2, y - 2, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 2), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 2, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 2), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 2, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 2), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 2, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y - 2), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 2, y - 2, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 2), (int) (y - 2), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 2, y - 2, z + 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 2), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 2, z + 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 2), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 2, z + 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 2), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 2, z + 2), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 2), (int) (y - 2), (int) (z + 2)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 2, y - 2, z + 2), Blocks.field_150350_a.func_176223_P(), 3);
 		}
 		// The same particle call runs ten times at the death position; the loop bound alone sets
 		// how many times it is sent.
@@ -104,23 +104,23 @@ public class JoopaEntityDiesProcedure extends ImagineSWElements.ModElement {
 		}
 		// repeat count is zero, so this block clearing never runs
 		for (int index2 = 0; index2 < 0; index2++) {
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 3), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 3, z), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 3), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 3, z), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 3), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 3, z), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 3), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 3, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 3), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 3, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 3), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 3, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) (y - 3), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y - 3, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x), (int) (y - 3), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 3, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y - 3), (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y - 3, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 		}
 		// Three separate drops follow, each of one item: two of Blocks.field_150434_aF and one of
 		// Items.field_151016_H, so a death yields three items in total. All three share the same
@@ -128,19 +128,19 @@ public class JoopaEntityDiesProcedure extends ImagineSWElements.ModElement {
 		if (!world.field_72995_K) {
 			// Coordinates are whole numbers widened to double, so items appear at the block's
 			// corner rather than its centre.
-			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Blocks.field_150434_aF, 1));
+			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150434_aF, 1));
 			// Every drop gets the same value of 10 from func_174867_a; keep them equal if the
 			// three drops should behave alike.
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Blocks.field_150434_aF, 1));
+			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150434_aF, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 		if (!world.field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(Items.field_151016_H, 1));
+			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151016_H, 1));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}

@@ -70,9 +70,9 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 		boolean canseesky = false;
 		// Only the block at x, y, z picks the branch: FlightcomputerBlock plots a course,
 		// RecallpackBlock requests extraction, and any other block does nothing.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == FlightcomputerBlock.block.func_176223_P()
+		if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == FlightcomputerBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:bb8"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
@@ -83,7 +83,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 			// before the teleport command is sent.
 			Executor side = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
 			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
-				world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+				world.func_184148_a((PlayerEntity) null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:mfflyby"))),
 						SoundCategory.NEUTRAL, 2, 1);
 				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
@@ -94,7 +94,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 					if (!world.field_72995_K && world.func_73046_m() != null)
 						world.func_73046_m().func_195571_aL()
 								.func_197059_a(
-										new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+										new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 												(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null)
 												.func_197031_a(),
 										(("/execute as @p in ") + (ImagineSWVariables.gplayerdim)) + ("") + (" run tp 0 200 0"));
@@ -111,7 +111,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 					// Cleared only after gplayerdim and the chat message have used it; clearing it earlier
 					// would build "imagine_sw:_dim".
 					ImagineSWVariables.navigationcoords = "";
-					world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+					world.func_184148_a((PlayerEntity) null, x, y, z,
 							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
 							SoundCategory.NEUTRAL, 2, 1);
 					// 420 ticks is 21 seconds at 20 ticks per second; amplifier 6 is effect level 7, with
@@ -121,15 +121,15 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 					}
 				});
 			});
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == RecallpackBlock.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == RecallpackBlock.block.func_176223_P()
 				.func_177230_c()) {
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:bb8"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			if (entity instanceof PlayerEntity && !world.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Extraction requested from your location."), (true));
 			}
-			world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((PlayerEntity) null, x, y, z,
 					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:falcondrop"))),
 					SoundCategory.NEUTRAL, 1, 1);
 			// Off the calling thread too: the rest runs on this side's main thread 800 ms later.
@@ -137,7 +137,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 					LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER)).execute(() -> {
 				// Clears the pack used, at x, y, z; the stored recallpack coordinates are only the
 				// last pack placed since the game started.
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
 				if (entity instanceof PlayerEntity) {
 					// The pack comes back as an item only for players; other entities get none.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(RecallpackBlock.block, 1));
@@ -147,7 +147,7 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 				if (!world.field_72995_K && world.func_73046_m() != null)
 					world.func_73046_m().func_195571_aL()
 							.func_197059_a(
-									new CommandSource(ICommandSource.field_213139_a_, new Vec3d((double) x, (double) y, (double) z), Vec2f.field_189974_a,
+									new CommandSource(ICommandSource.field_213139_a_, new Vec3d(x, y, z), Vec2f.field_189974_a,
 											(ServerWorld) world, 4, "", new StringTextComponent(""), world.func_73046_m(), null)
 											.func_197031_a(),
 									(((((((("/execute as @p in ") + (ImagineSWVariables.flightcomputerdim)) + ("")) + (" run tp ")) + (""))

@@ -54,13 +54,13 @@ public class StormtrooperEntityDiesProcedure extends ImagineSWElements.ModElemen
 					if (!world.field_72995_K) {
 						// Only the high, high, high path yields E11Item; swapping branches changes
 						// which item gets which eighth.
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z, new ItemStack(E11Item.block, 1));
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(E11Item.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (random3 <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Blocks.field_150451_bX, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -70,14 +70,14 @@ public class StormtrooperEntityDiesProcedure extends ImagineSWElements.ModElemen
 				random3 = Math.random();
 				if (random3 > 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_185159_cQ, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (random3 <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_151137_ax, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -90,14 +90,14 @@ public class StormtrooperEntityDiesProcedure extends ImagineSWElements.ModElemen
 				random3 = Math.random();
 				if (random3 > 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_151043_k, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (random3 <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(BactaserumItem.block, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
@@ -107,14 +107,14 @@ public class StormtrooperEntityDiesProcedure extends ImagineSWElements.ModElemen
 				random3 = Math.random();
 				if (random3 > 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_151042_j, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				} else if (random3 <= 0.5) {
 					if (!world.field_72995_K) {
-						ItemEntity entityToSpawn = new ItemEntity(world, (double) x, (double) y, (double) z,
+						ItemEntity entityToSpawn = new ItemEntity(world, x, y, z,
 								new ItemStack(Items.field_151079_bi, 1));
 						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
