@@ -83,11 +83,11 @@ public class MCreatorShipNavigation extends Elementsimagine_sw.ModElement {
 			// The waits run off the calling thread, so the game goes on meanwhile: 800 ms before the
 			// second sound and 4500 ms after it, each handed to this side's main thread, so the
 			// teleport follows the sounds.
-			Executor side = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
-			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
+			Executor workQueue = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
+			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, workQueue).execute(() -> {
 				world.func_184148_a((PlayerEntity) null, x, y, z, ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("imagine_sw:mfflyby")), SoundCategory.NEUTRAL, 2, 1);
-				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
+				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, workQueue).execute(() -> {
 					// Builds the destination id from the stored course, e.g. navigationcoords "hoth" gives
 					// "imagine_sw:hoth_dim".
 					ImagineSWVariables.gplayerdim = (("imagine_sw:" + (ImagineSWVariables.navigationcoords + "")) + "") + "_dim";

@@ -81,12 +81,12 @@ public class ShipNavigationProcedure extends ImagineSWElements.ModElement {
 			// The waits run off the calling thread, so the game goes on meanwhile: what follows each
 			// one is handed to this side's main thread 800 ms and then 4500 ms later, 5300 ms in all
 			// before the teleport command is sent.
-			Executor side = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
-			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, side).execute(() -> {
+			Executor workQueue = LogicalSidedProvider.WORKQUEUE.get(world.field_72995_K ? LogicalSide.CLIENT : LogicalSide.SERVER);
+			CompletableFuture.delayedExecutor(800, TimeUnit.MILLISECONDS, workQueue).execute(() -> {
 				world.func_184148_a((PlayerEntity) null, x, y, z,
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("imagine_sw:mfflyby"))),
 						SoundCategory.NEUTRAL, 2, 1);
-				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, side).execute(() -> {
+				CompletableFuture.delayedExecutor(4500, TimeUnit.MILLISECONDS, workQueue).execute(() -> {
 					// Example: navigationcoords "alpha" gives "imagine_sw:alpha_dim", and the command
 					// below becomes "/execute as @p in imagine_sw:alpha_dim run tp 0 200 0".
 					ImagineSWVariables.gplayerdim = (("imagine_sw:") + (ImagineSWVariables.navigationcoords))
