@@ -130,7 +130,7 @@ public class MCreatorIcelizard extends ImagineSWElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			// Target goals go on a separate selector from the movement goals. Within each
 			// selector, a lower number means higher priority.
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this, new Class[]{}));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this));
 			this.field_70714_bg.func_75776_a(5, new PanicGoal(this, 1.2));
 			this.field_70714_bg.func_75776_a(6, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.5f));

@@ -56,10 +56,10 @@ public class MCreatorTuskenRaiderStay extends ImagineSWElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<MCreatorTuskenRaiderStay.CustomEntity>func_220322_a(MCreatorTuskenRaiderStay.CustomEntity::new,
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 						.setUpdateInterval(1)
-						.setCustomClientFactory(MCreatorTuskenRaiderStay.CustomEntity::new).func_220320_c()
+						.setCustomClientFactory(CustomEntity::new).func_220320_c()
 						.func_220321_a(0.6f, 1.8f).func_206830_a("tuskenraiderstay")
 						.setRegistryName("tuskenraiderstay");
 		// Suppliers read the static field when invoked, so entity must already be assigned by
@@ -74,7 +74,7 @@ public class MCreatorTuskenRaiderStay extends ImagineSWElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		// Every instance gets the same fixed texture; the armour layer uses models built with 0.5
 		// and 1.
-		RenderingRegistry.registerEntityRenderingHandler(MCreatorTuskenRaiderStay.CustomEntity.class, renderManager -> {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("imagine_sw:textures/notexture.png");
@@ -92,7 +92,7 @@ public class MCreatorTuskenRaiderStay extends ImagineSWElements.ModElement {
 			this(entity, world);
 		}
 
-		public CustomEntity(EntityType<MCreatorTuskenRaiderStay.CustomEntity> type, World world) {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 5;
 			func_94061_f(false);
@@ -112,8 +112,8 @@ public class MCreatorTuskenRaiderStay extends ImagineSWElements.ModElement {
 							new NearestAttackableTargetGoal(this, PlayerEntity.class,
 									true, true));
 			field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2, false));
-			field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0])
-					.func_220794_a(new Class[] { this.getClass() }));
+			field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this)
+					.func_220794_a(this.getClass()));
 			field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1));
 		}
 

@@ -67,10 +67,10 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<MCreatorTuskenRangerStay.CustomEntity>func_220322_a(MCreatorTuskenRangerStay.CustomEntity::new,
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new,
 				EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 						.setUpdateInterval(1)
-						.setCustomClientFactory(MCreatorTuskenRangerStay.CustomEntity::new).func_220320_c()
+						.setCustomClientFactory(CustomEntity::new).func_220320_c()
 						.func_220321_a(0.6f, 1.8f).func_206830_a("tuskenrangerstay")
 						.setRegistryName("tuskenrangerstay");
 		elements.entities.add(() -> entity);
@@ -78,17 +78,17 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("tuskenrangerstay"));
 		// The projectile type is never kept in a field here; other code reaches it only through
 		// arrow.
-		elements.entities.add(() -> (EntityType) EntityType.Builder
-				.<MCreatorTuskenRangerStay.ArrowCustomEntity>func_220322_a(MCreatorTuskenRangerStay.ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder
+				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-				.setCustomClientFactory(MCreatorTuskenRangerStay.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
+				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybullettuskenrangerstay").setRegistryName("entitybullettuskenrangerstay"));
 	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		RenderingRegistry.registerEntityRenderingHandler(MCreatorTuskenRangerStay.CustomEntity.class, renderManager -> {
+		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("imagine_sw:textures/notexture.png");
@@ -98,7 +98,7 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 			return customRender;
 		});
 		// Projectiles are drawn as a flat sprite of the stack their class returns for rendering.
-		RenderingRegistry.registerEntityRenderingHandler(MCreatorTuskenRangerStay.ArrowCustomEntity.class,
+		RenderingRegistry.registerEntityRenderingHandler(ArrowCustomEntity.class,
 				renderManager -> new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -110,7 +110,7 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 			this(entity, world);
 		}
 
-		public CustomEntity(EntityType<MCreatorTuskenRangerStay.CustomEntity> type, World world) {
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 5;
 			func_94061_f(false);
@@ -125,8 +125,8 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 									true, true));
 			// Retaliation is priority 2 in the target selector, separate from the goal selector's
 			// priorities.
-			field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this, new Class[0])
-					.func_220794_a(new Class[] { this.getClass() }));
+			field_70715_bh.func_75776_a(2, new HurtByTargetGoal(this)
+					.func_220794_a(this.getClass()));
 			field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 1));
 			// Added last but ranked by priority 1, so it is preferred over wandering at 3. It is
 			// built with speed 1.25, a 20-tick attack interval (one second) and a range of 10.
@@ -198,7 +198,7 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 		 * Builds a projectile owned by this mob and aims it from the projectile's own height.
 		 */
 		public void func_82196_d(LivingEntity target, float flval) {
-			MCreatorTuskenRangerStay.ArrowCustomEntity entityarrow = new MCreatorTuskenRangerStay.ArrowCustomEntity(
+			ArrowCustomEntity entityarrow = new ArrowCustomEntity(
 					arrow, this, field_70170_p);
 			// Aims 1.1 below the target's eye position.
 			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
@@ -227,16 +227,16 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 			super(arrow, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends MCreatorTuskenRangerStay.ArrowCustomEntity> type, World world) {
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
 			super(type, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends MCreatorTuskenRangerStay.ArrowCustomEntity> type, double x,
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x,
 				double y, double z, World world) {
 			super(type, x, y, z, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends MCreatorTuskenRangerStay.ArrowCustomEntity> type,
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type,
 				LivingEntity entity, World world) {
 			super(type, entity, world);
 		}

@@ -180,7 +180,7 @@ public class BattledroidEntity extends ImagineSWElements.ModElement {
 			// The target list is separate from the movement goals above. Retaliation at 3 outranks
 			// seeking the nearest player at 4.
 			this.field_70715_bh.func_75776_a(3,
-					(new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[] { this.getClass() }));
+					new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
 			// Droids move away from other droids that come within 6 blocks.
 			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CustomEntity.class, 6, 1, 1.2));
@@ -277,15 +277,15 @@ public class BattledroidEntity extends ImagineSWElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override

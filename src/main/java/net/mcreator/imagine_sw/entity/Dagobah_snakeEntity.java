@@ -129,7 +129,7 @@ public class Dagobah_snakeEntity extends ImagineSWElements.ModElement {
 			// second selector, so the numbering is shared across both.
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 0.8));
 			this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, 0.4f));
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
 			// Keeps 12 blocks from any CreatureEntity, moving at speed 1 when farther away and 1.2
 			// when close.

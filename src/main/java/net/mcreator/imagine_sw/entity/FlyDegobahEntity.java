@@ -58,7 +58,7 @@ public class FlyDegobahEntity extends ImagineSWElements.ModElement {
 	public void initElements() {
 		// The spawn egg and the client factory both read the static entity field, which stays null
 		// until this runs. The suppliers below read it only when called.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.6f, 1f).func_206830_a("flydegobah").setRegistryName("flydegobah");
 		elements.entities.add(() -> entity);

@@ -129,7 +129,7 @@ public class GamorreanguardEntity extends ImagineSWElements.ModElement {
 			// Speed multiplier 1. With false, the mob does not keep chasing a target it can no
 			// longer see.
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1, false));
-			this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a(this.getClass()));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 		}
 

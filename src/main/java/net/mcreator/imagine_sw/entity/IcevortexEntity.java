@@ -125,7 +125,7 @@ public class IcevortexEntity extends ImagineSWElements.ModElement {
 			// off and 1.2 when close. Ranked last, it cannot interrupt the walking goal at 2 that
 			// also needs movement.
 			this.field_70714_bg.func_75776_a(4,
-					new AvoidEntityGoal(this, IcevortexEntity.CustomEntity.class, 12, 1, 1.2));
+					new AvoidEntityGoal(this, CustomEntity.class, 12, 1, 1.2));
 		}
 
 		@Override

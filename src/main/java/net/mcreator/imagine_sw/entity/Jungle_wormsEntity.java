@@ -1,7 +1,6 @@
 package net.mcreator.imagine_sw.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.imagine_sw.ImagineSWElements;
 import net.mcreator.imagine_sw.itemgroup.TabItemGroup;
@@ -62,9 +61,8 @@ public class Jungle_wormsEntity extends ImagineSWElements.ModElement {
 				.setCustomClientFactory(CustomEntity::new).func_220320_c()
 
 				.func_220321_a(1f, 2f)).func_206830_a("jungle_worms").setRegistryName("jungle_worms");
-		// The cast is needed because the field holds a raw EntityType.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(TabItemGroup.tab)).setRegistryName("jungle_worms"));
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(TabItemGroup.tab)).setRegistryName("jungle_worms"));
 	}
 
 	@Override

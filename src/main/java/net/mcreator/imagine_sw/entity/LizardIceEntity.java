@@ -57,9 +57,9 @@ public class LizardIceEntity extends ImagineSWElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<LizardIceEntity.CustomEntity>func_220322_a(LizardIceEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-				.setCustomClientFactory(LizardIceEntity.CustomEntity::new).func_220321_a(0.3f, 0.2f).func_206830_a("lizardice")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.3f, 0.2f).func_206830_a("lizardice")
 				.setRegistryName("lizardice");
 		// The lambda reads the static field when the supplier is called, not now, so it returns
 		// the type built just above.

@@ -56,9 +56,9 @@ public class TauntaunEntity extends ImagineSWElements.ModElement {
 	public void initElements() {
 		// Built here, not statically, so the static field stays null until this runs; the lambdas
 		// below and the packet constructor read it afterwards.
-		entity = (EntityType.Builder.<TauntaunEntity.CustomEntity>func_220322_a(TauntaunEntity.CustomEntity::new, EntityClassification.CREATURE)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
-				.setCustomClientFactory(TauntaunEntity.CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("tauntaun")
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("tauntaun")
 						.setRegistryName("tauntaun");
 		// Suppliers defer reading the field until the element lists are consumed.
 		elements.entities.add(() -> entity);

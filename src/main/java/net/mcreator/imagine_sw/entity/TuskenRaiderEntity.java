@@ -56,9 +56,9 @@ public class TuskenRaiderEntity extends ImagineSWElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) ((EntityType.Builder) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(CustomEntity::new)
-				.func_220320_c().func_220321_a(0.6f, 1.8f)).func_206830_a("tuskenraider").setRegistryName("tuskenraider");
+				.func_220320_c().func_220321_a(0.6f, 1.8f).func_206830_a("tuskenraider").setRegistryName("tuskenraider");
 		// Suppliers put off reading entity until the registries ask for it.
 		elements.entities.add(() -> entity);
 		// The spawn egg shares the registry name "tuskenraider" with the entity type. Both egg
@@ -122,7 +122,7 @@ public class TuskenRaiderEntity extends ImagineSWElements.ModElement {
 			this.field_70715_bh.func_75776_a(1,
 					new NearestAttackableTargetGoal<>(this, WookieEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, true));
-			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[] { this.getClass() }));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, (double) 1.0F));
 			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (double) 1.0F, 5.0F, 5.0F));
 		}

@@ -87,7 +87,7 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 	public void initElements() {
 		// The hitbox is 1.5 wide and 2.5 high. The custom client factory pairs with the spawning
 		// packet that ArrowCustomEntity and the renderers use on the client.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(1.5f, 2.5f)
 				.func_206830_a("viperprobedroid").setRegistryName("viperprobedroid");
@@ -98,7 +98,7 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 		// the names do not clash.
 		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(TabItemGroup.tab))
 				.setRegistryName("viperprobedroid"));
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 				.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletviperprobedroid").setRegistryName("entitybulletviperprobedroid"));
@@ -244,7 +244,7 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 			};
 			// Selector order comes from the priority numbers, not from the order of these calls.
 			this.field_70714_bg.func_75776_a(3, new PanicGoal(this, 1.2));
-			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(new Class[]{this.getClass()}));
+			this.field_70715_bh.func_75776_a(4, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
 			this.field_70715_bh.func_75776_a(5,
 					new NearestAttackableTargetGoal(this, WookieEntity.CustomEntity.class, true, true));
 			this.field_70715_bh.func_75776_a(6,

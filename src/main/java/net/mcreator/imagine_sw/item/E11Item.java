@@ -56,7 +56,7 @@ public class E11Item extends ImagineSWElements.ModElement {
 		elements.items.add(() -> new ItemRanged());
 		// A tracking range of 64 and an update interval of 1 send the bolt's position to clients
 		// every tick. The custom client factory builds the client copy from the spawn packet.
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybullete11").setRegistryName("entitybullete11"));
 	}
