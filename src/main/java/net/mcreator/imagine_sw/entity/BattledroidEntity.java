@@ -147,7 +147,7 @@ public class BattledroidEntity extends ImagineSWElements.ModElement {
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
 			// The 0.5 is the shadow size.
-			return new MobRenderer(renderManager, new Modelbattledroid1(), (float) 0.5) {
+			return new MobRenderer(renderManager, new Modelbattledroid1(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("imagine_sw:textures/battle_droid11.png");
 				}
@@ -185,7 +185,7 @@ public class BattledroidEntity extends ImagineSWElements.ModElement {
 			// Droids move away from other droids that come within 6 blocks.
 			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CustomEntity.class, 6, 1, 1.2));
 			// The droid fires at most once every 20 ticks (one second) and only within 10 blocks.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25, 20, 10));
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10));
 		}
 
 		public CreatureAttribute func_70668_bt() {

@@ -126,7 +126,7 @@ public class Degobah_frogEntity extends ImagineSWElements.ModElement {
 			// swimming, leaping and wandering.
 			this.field_70714_bg.func_75776_a(1, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(2, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, (float) 0.2));
+			this.field_70714_bg.func_75776_a(3, new LeapAtTargetGoal(this, 0.2F));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 0.8));
 			// Matches any CreatureEntity within 12 blocks, which includes other frogs and the
 			// lizard.
@@ -247,13 +247,13 @@ public class Degobah_frogEntity extends ImagineSWElements.ModElement {
 			// With limbSwingAmount 0.5 and a func_76134_b result of 1, br gets 0.5 and fl gets
 			// -0.5. An amount of 0 zeroes all four.
 			this.br.field_78795_f = MathHelper.func_76134_b(
-					limbSwing * (float) 1.0) * (float) 1.0 * limbSwingAmount;
+					limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.fl.field_78795_f = MathHelper.func_76134_b(
-					limbSwing * (float) 1.0) * (float) -1.0 * limbSwingAmount;
+					limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.bl.field_78795_f = MathHelper.func_76134_b(
-					limbSwing * (float) 1.0) * (float) 1.0 * limbSwingAmount;
+					limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.fr.field_78795_f = MathHelper.func_76134_b(
-					limbSwing * (float) 1.0) * (float) -1.0 * limbSwingAmount;
+					limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 

@@ -243,16 +243,16 @@ public class Degobah_lizardEntity extends ImagineSWElements.ModElement {
 			// br and fl use -1 while bl and fr use +1, so each of those pairs moves together and
 			// opposite the other pair. An amount of 0 zeroes all four.
 			this.br.field_78795_f = MathHelper.func_76134_b(
-					limbSwing * (float) 1.0) * (float) -1.0 * limbSwingAmount;
+					limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			this.fl.field_78795_f = MathHelper.func_76134_b(
-					limbSwing * (float) 1.0) * (float) -1.0 * limbSwingAmount;
+					limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// The tail takes the same yaw as the head, so it turns in the same direction as the
 			// head rather than against it.
 			this.tail.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.bl.field_78795_f = MathHelper.func_76134_b(
-					limbSwing * (float) 1.0) * (float) 1.0 * limbSwingAmount;
+					limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.fr.field_78795_f = MathHelper.func_76134_b(
-					limbSwing * (float) 1.0) * (float) 1.0 * limbSwingAmount;
+					limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 

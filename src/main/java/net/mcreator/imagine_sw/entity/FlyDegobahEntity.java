@@ -262,14 +262,14 @@ public class FlyDegobahEntity extends ImagineSWElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			if (this.func_70090_H()) {
-				this.func_213309_a((float) 0.02f, dir);
+				this.func_213309_a(0.02f, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.800000011920929D));
 				// These returns skip the limb-swing update at the end, so in water and in the
 				// second branch the walk animation values keep their last value.
 				return;
 			} else if (this.func_180799_ab()) {
-				this.func_213309_a((float) 0.02f, dir);
+				this.func_213309_a(0.02f, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				this.func_213317_d(this.func_213322_ci().func_186678_a(0.5D));
 				return;
@@ -286,7 +286,7 @@ public class FlyDegobahEntity extends ImagineSWElements.ModElement {
 				if (this.field_70122_E) {
 					f = this.field_70170_p.func_180495_p(ground).getSlipperiness(this.field_70170_p, ground, this) * 0.91F;
 				}
-				this.func_213309_a(this.field_70122_E ? (float) 0.1f * f1 : (float) 0.02f, dir);
+				this.func_213309_a(this.field_70122_E ? 0.1f * f1 : 0.02f, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				this.func_213317_d(this.func_213322_ci().func_186678_a((double) f));
 			}

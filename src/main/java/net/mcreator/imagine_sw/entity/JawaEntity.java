@@ -141,7 +141,7 @@ public class JawaEntity extends ImagineSWElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, CreatureEntity.class, 12, 1, 1.2));
 			// This shares priority 1 with the follow goal added above. Lower numbers win when
 			// goals compete.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, (double) 1.25f, 20, 10));
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25f, 20, 10));
 		}
 
 		@Override

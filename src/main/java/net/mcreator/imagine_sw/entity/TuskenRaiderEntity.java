@@ -123,8 +123,8 @@ public class TuskenRaiderEntity extends ImagineSWElements.ModElement {
 					new NearestAttackableTargetGoal<>(this, WookieEntity.CustomEntity.class, true, true));
 			this.field_70714_bg.func_75776_a(2, new MeleeAttackGoal(this, 1.2D, true));
 			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this).func_220794_a(this.getClass()));
-			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, (double) 1.0F));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (double) 1.0F, 5.0F, 5.0F));
+			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0F));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1.0F, 5.0F, 5.0F));
 		}
 
 		public CreatureAttribute func_70668_bt() {

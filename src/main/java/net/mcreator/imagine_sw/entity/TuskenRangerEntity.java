@@ -219,7 +219,7 @@ public class TuskenRangerEntity extends ImagineSWElements.ModElement {
 			double d3 = target.field_70161_v - this.field_70161_v;
 			// The vertical aim adds 0.2 per block of horizontal distance to offset drop. A target
 			// 10 blocks away gets 2.0 extra height.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
+			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 1.6F, 12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 
