@@ -201,7 +201,7 @@ public class MCreatorTuskenRangerStay extends ImagineSWElements.ModElement {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(
 					arrow, this, field_70170_p);
 			// Aims 1.1 below the target's eye position.
-			double d0 = target.field_70163_u + (double) target.func_70047_e() - 1.1;
+			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
 			double d1 = target.field_70165_t - this.field_70165_t;
 			double d2 = d0 - entityarrow.field_70163_u;
 			double d3 = target.field_70161_v - this.field_70161_v;

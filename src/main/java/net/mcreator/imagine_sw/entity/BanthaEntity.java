@@ -323,14 +323,14 @@ public class BanthaEntity extends ImagineSWElements.ModElement {
 		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			// Degrees to radians, e.g. 90 / (180 / pi) = 1.5708.
-			this.head.field_78796_g = (float) ((float) netHeadYaw / (180F / (float) Math.PI));
-			this.head.field_78795_f = (float) ((float) headPitch / (180F / (float) Math.PI));
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// leg0 and leg3 swing in phase and leg1 and leg2 opposite, giving a diagonal gait;
 			// with amount 0.5 and cosine 1 the legs reach ±0.5 rad.
-			this.leg0.field_78795_f = MathHelper.func_76134_b((float) (1.0F * limbSwing)) * 1.0F * limbSwingAmount;
-			this.leg1.field_78795_f = MathHelper.func_76134_b((float) (1.0F * limbSwing)) * -1.0F * limbSwingAmount;
-			this.leg2.field_78795_f = MathHelper.func_76134_b((float) (1.0F * limbSwing)) * -1.0F * limbSwingAmount;
-			this.leg3.field_78795_f = MathHelper.func_76134_b((float) (1.0F * limbSwing)) * 1.0F * limbSwingAmount;
+			this.leg0.field_78795_f = MathHelper.func_76134_b(1.0F * limbSwing) * 1.0F * limbSwingAmount;
+			this.leg1.field_78795_f = MathHelper.func_76134_b(1.0F * limbSwing) * -1.0F * limbSwingAmount;
+			this.leg2.field_78795_f = MathHelper.func_76134_b(1.0F * limbSwing) * -1.0F * limbSwingAmount;
+			this.leg3.field_78795_f = MathHelper.func_76134_b(1.0F * limbSwing) * 1.0F * limbSwingAmount;
 		}
 	}
 }

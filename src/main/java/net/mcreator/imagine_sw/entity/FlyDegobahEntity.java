@@ -288,7 +288,7 @@ public class FlyDegobahEntity extends ImagineSWElements.ModElement {
 				}
 				this.func_213309_a(this.field_70122_E ? 0.1f * f1 : 0.02f, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-				this.func_213317_d(this.func_213322_ci().func_186678_a((double) f));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(f));
 			}
 			this.field_184618_aE = this.field_70721_aZ;
 			double d1 = this.field_70165_t - this.field_70169_q;
@@ -374,11 +374,11 @@ public class FlyDegobahEntity extends ImagineSWElements.ModElement {
 			super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 			// ageInTicks goes straight in as an angle in radians, so these parts turn about one
 			// radian per tick.
-			this.nest5.field_78795_f = (float) ageInTicks;
-			this.nest4.field_78808_h = (float) ageInTicks;
-			this.nest6.field_78808_h = (float) ageInTicks;
-			this.nest3.field_78795_f = (float) ageInTicks;
-			this.nest2.field_78808_h = (float) ageInTicks;
+			this.nest5.field_78795_f = ageInTicks;
+			this.nest4.field_78808_h = ageInTicks;
+			this.nest6.field_78808_h = ageInTicks;
+			this.nest3.field_78795_f = ageInTicks;
+			this.nest2.field_78808_h = ageInTicks;
 			// Converts degrees to radians; 90 degrees gives about 1.571.
 			this.nest.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.nest.field_78795_f = headPitch / (180F / (float) Math.PI);

@@ -213,15 +213,15 @@ public class IcevortexEntity extends ImagineSWElements.ModElement {
 			Random random = this.field_70146_Z;
 			for (int l = 0; l < 4; ++l) {
 				// Each particle starts at a random point in the unit cube at (i, j, k).
-				double d0 = (double) ((float) i + random.nextFloat());
-				double d1 = (double) ((float) j + random.nextFloat());
-				double d2 = (double) ((float) k + random.nextFloat());
+				double d0 = i + random.nextFloat();
+				double d1 = j + random.nextFloat();
+				double d2 = k + random.nextFloat();
 				int i1 = random.nextInt(2) * 2 - 1;
 				// The factor is the float 0.3 widened to double, so each velocity part is in
 				// [-0.15, 0.15). For example, nextFloat 0.9 gives 0.12.
-				double d3 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
-				double d4 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
-				double d5 = ((double) random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double d3 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double d4 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
+				double d5 = (random.nextFloat() - 0.5D) * 0.3000000014901161D;
 				this.field_70170_p.func_195594_a(ParticleTypes.field_197593_D, d0, d1, d2, d3, d4, d5);
 			}
 		}

@@ -212,7 +212,7 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 							// d changes here from squared distance to plain distance. For example,
 							// dx = 3, dy = 0, dz = 4 gives 25, which becomes 5. The push at 0.1 ×
 							// (dx/d, dy/d, dz/d) is then (0.06, 0, 0.08).
-							d = (double) MathHelper.func_76133_a(d);
+							d = MathHelper.func_76133_a(d);
 							if (this.checkCollision(this.field_75646_b, this.field_75647_c, this.field_75644_d, d)) {
 								CustomEntity.this.func_213317_d(CustomEntity.this.func_213322_ci().func_178787_e(new Vec3d(dx / d * 0.1, dy / d * 0.1, dz / d * 0.1)));
 							} else {
@@ -398,7 +398,7 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
 				// The whole velocity, vertical included, is scaled by friction. No gravity term is
 				// added in this method, so the droid drifts rather than falls.
-				this.func_213317_d(this.func_213322_ci().func_186678_a((double) friction));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(friction));
 			}
 			this.field_184618_aE = this.field_70721_aZ;
 			double d1 = this.field_70165_t - this.field_70169_q;

@@ -127,7 +127,7 @@ public class E11Item extends ImagineSWElements.ModElement {
 						double y = entity.field_70163_u;
 						double z = entity.field_70161_v;
 						world.func_184148_a(null, (int) x, (int) y, (int) z, ForgeRegistries.SOUND_EVENTS
-								.getValue(new ResourceLocation("imagine_sw:laserblast")), SoundCategory.PLAYERS, 1, (float) (1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2)));
+								.getValue(new ResourceLocation("imagine_sw:laserblast")), SoundCategory.PLAYERS, 1, 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 					}
 					// Creative shots cost no ammo and leave nothing the player can pick up.
 					if (entity.field_71075_bZ.field_75098_d) {

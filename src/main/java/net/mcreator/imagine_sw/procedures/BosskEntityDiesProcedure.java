@@ -55,11 +55,11 @@ public class BosskEntityDiesProcedure extends ImagineSWElements.ModElement {
 		// Each flip is a Math.random() value in [0, 1) tested against 0.5, so each of the eight
 		// leaves is hit about 1/8 of the time. For example, E11Item and TrandoshanbrewItem each
 		// drop roughly 12.5% of the time.
-		random = (double) Math.random();
+		random = Math.random();
 		if (random > 0.5) {
-			random2 = (double) Math.random();
+			random2 = Math.random();
 			if (random2 > 0.5) {
-				random3 = (double) Math.random();
+				random3 = Math.random();
 				if (random3 > 0.5) {
 					// Every spawn is gated on world.field_72995_K being false. When it is true the
 					// rolls still run, but nothing is added to the world.
@@ -81,7 +81,7 @@ public class BosskEntityDiesProcedure extends ImagineSWElements.ModElement {
 				}
 			} else {
 				if (random2 <= 0.5) {
-					random3 = (double) Math.random();
+					random3 = Math.random();
 					if (random3 > 0.5) {
 						if (!world.field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150451_bX, 1));
@@ -101,9 +101,9 @@ public class BosskEntityDiesProcedure extends ImagineSWElements.ModElement {
 			}
 		} else {
 			if (random <= 0.5) {
-				random2 = (double) Math.random();
+				random2 = Math.random();
 				if (random2 > 0.5) {
-					random3 = (double) Math.random();
+					random3 = Math.random();
 					if (random3 > 0.5) {
 						if (!world.field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151166_bC, 1));
@@ -121,7 +121,7 @@ public class BosskEntityDiesProcedure extends ImagineSWElements.ModElement {
 					}
 				} else {
 					if (random2 <= 0.5) {
-						random3 = (double) Math.random();
+						random3 = Math.random();
 						if (random3 > 0.5) {
 							if (!world.field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_179558_bo, 1));

@@ -54,11 +54,11 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 		}
 		// Each leaf is hit about 1/8 of the time. Items.field_151137_ax appears in two leaves, so
 		// it drops about 1/4 of the time.
-		random = (double) Math.random();
+		random = Math.random();
 		if (random > 0.5) {
-			random2 = (double) Math.random();
+			random2 = Math.random();
 			if (random2 > 0.5) {
-				random3 = (double) Math.random();
+				random3 = Math.random();
 				if (random3 > 0.5) {
 					// Spawns only while world.field_72995_K is false. Otherwise the rolls happen
 					// but nothing appears.
@@ -85,7 +85,7 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 				}
 			} else {
 				if (random2 <= 0.5) {
-					random3 = (double) Math.random();
+					random3 = Math.random();
 					if (random3 > 0.5) {
 						if (!world.field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150411_aY, 1));
@@ -105,9 +105,9 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 			}
 		} else {
 			if (random <= 0.5) {
-				random2 = (double) Math.random();
+				random2 = Math.random();
 				if (random2 > 0.5) {
-					random3 = (double) Math.random();
+					random3 = Math.random();
 					if (random3 > 0.5) {
 						if (!world.field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_191525_da, 1));
@@ -125,7 +125,7 @@ public class GonkEntityDiesProcedure extends ImagineSWElements.ModElement {
 					}
 				} else {
 					if (random2 <= 0.5) {
-						random3 = (double) Math.random();
+						random3 = Math.random();
 						if (random3 > 0.5) {
 							if (!world.field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151121_aF, 1));

@@ -53,11 +53,11 @@ public class GreedoEntityDiesProcedure extends ImagineSWElements.ModElement {
 		double dropnumber = 0;
 		// Each leaf has about 1/8 chance. Items.field_151043_k appears in two leaves, so it drops
 		// about 1/4 of the time, while E11Item and BactaserumItem each drop about 1/8 of the time.
-		random = (double) Math.random();
+		random = Math.random();
 		if (random > 0.5) {
-			random2 = (double) Math.random();
+			random2 = Math.random();
 			if (random2 > 0.5) {
-				random3 = (double) Math.random();
+				random3 = Math.random();
 				if (random3 > 0.5) {
 					// Every spawn requires world.field_72995_K to be false. When it is true
 					// nothing is added, although the rolls still run.
@@ -77,7 +77,7 @@ public class GreedoEntityDiesProcedure extends ImagineSWElements.ModElement {
 				}
 			} else {
 				if (random2 <= 0.5) {
-					random3 = (double) Math.random();
+					random3 = Math.random();
 					if (random3 > 0.5) {
 						if (!world.field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Blocks.field_150451_bX, 1));
@@ -97,9 +97,9 @@ public class GreedoEntityDiesProcedure extends ImagineSWElements.ModElement {
 			}
 		} else {
 			if (random <= 0.5) {
-				random2 = (double) Math.random();
+				random2 = Math.random();
 				if (random2 > 0.5) {
-					random3 = (double) Math.random();
+					random3 = Math.random();
 					if (random3 > 0.5) {
 						if (!world.field_72995_K) {
 							ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151166_bC, 1));
@@ -117,7 +117,7 @@ public class GreedoEntityDiesProcedure extends ImagineSWElements.ModElement {
 					}
 				} else {
 					if (random2 <= 0.5) {
-						random3 = (double) Math.random();
+						random3 = Math.random();
 						if (random3 > 0.5) {
 							if (!world.field_72995_K) {
 								ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(Items.field_151116_aA, 1));
