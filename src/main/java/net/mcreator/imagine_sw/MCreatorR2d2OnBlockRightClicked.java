@@ -61,7 +61,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O()
 								.func_185920_a("facing");
-						return (Direction) _bs.func_177229_b(property);
+						return _bs.func_177229_b(property);
 					} catch (Exception e) {
 					}
 					// A block without a "facing" property, or any lookup failure, reads as NORTH
@@ -79,7 +79,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 						// previous step's result, not a stale copy.
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
@@ -89,7 +89,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
@@ -99,7 +99,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
@@ -109,7 +109,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
@@ -121,7 +121,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O()
 								.func_185920_a("facing");
-						return (Direction) _bs.func_177229_b(property);
+						return _bs.func_177229_b(property);
 					} catch (Exception e) {
 					}
 					return Direction.NORTH;
@@ -132,7 +132,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
@@ -142,7 +142,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
@@ -152,7 +152,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
@@ -162,7 +162,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
@@ -174,7 +174,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O()
 								.func_185920_a("facing");
-						return (Direction) _bs.func_177229_b(property);
+						return _bs.func_177229_b(property);
 					} catch (Exception e) {
 					}
 					return Direction.NORTH;
@@ -185,7 +185,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {
@@ -195,7 +195,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
@@ -205,7 +205,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
@@ -215,7 +215,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
@@ -227,7 +227,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 						BlockState _bs = world.func_180495_p(pos);
 						DirectionProperty property = (DirectionProperty) _bs.func_177230_c().func_176194_O()
 								.func_185920_a("facing");
-						return (Direction) _bs.func_177229_b(property);
+						return _bs.func_177229_b(property);
 					} catch (Exception e) {
 					}
 					return Direction.NORTH;
@@ -238,7 +238,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.NORTH),
 								3);
 					} catch (Exception e) {
@@ -248,7 +248,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.EAST),
 								3);
 					} catch (Exception e) {
@@ -258,7 +258,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.SOUTH),
 								3);
 					} catch (Exception e) {
@@ -268,7 +268,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 					try {
 						BlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 						world.func_180501_a(new BlockPos(x, y, z),
-								(BlockState) _bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
+								_bs.func_206870_a((DirectionProperty) _bs.func_177230_c().func_176194_O()
 										.func_185920_a("facing"), Direction.WEST),
 								3);
 					} catch (Exception e) {

@@ -192,7 +192,7 @@ public class BanthaEntity extends ImagineSWElements.ModElement {
 		 */
 		@Override
 		public void func_213352_e(Vec3d dir) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// While ridden, the first passenger steers the mount
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;

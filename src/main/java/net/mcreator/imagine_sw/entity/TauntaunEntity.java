@@ -212,7 +212,7 @@ public class TauntaunEntity extends ImagineSWElements.ModElement {
 		@Override
 		public void func_213352_e(Vec3d dir) {
 			// Null when there are no passengers; only the first passenger is ever used.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			// while ridden, the first passenger steers
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;

@@ -103,7 +103,7 @@ public class E11Item extends ImagineSWElements.ModElement {
 				// is used.
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					if (ammoPredicate.test(stack)) {
 						slotID = i;
 						break;
