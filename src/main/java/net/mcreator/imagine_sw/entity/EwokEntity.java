@@ -225,7 +225,7 @@ public class EwokEntity extends ImagineSWElements.ModElement {
             double d3 = target.field_70161_v - this.field_70161_v;
             // The vertical aim is raised by 0.2 per block of horizontal distance so the shot arcs;
             // with d1 = 6 and d3 = 8 the distance is 10, adding 2 to the vertical component.
-            entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 1.6F, 12.0F);
+            entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
             this.field_70170_p.func_217376_c(entityarrow);
         }
         }

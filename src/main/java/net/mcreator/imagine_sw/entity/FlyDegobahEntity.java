@@ -264,7 +264,7 @@ public class FlyDegobahEntity extends ImagineSWElements.ModElement {
 			if (this.func_70090_H()) {
 				this.func_213309_a(0.02f, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-				this.func_213317_d(this.func_213322_ci().func_186678_a(0.800000011920929D));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.8F));
 				// These returns skip the limb-swing update at the end, so in water and in the
 				// second branch the walk animation values keep their last value.
 				return;

@@ -359,20 +359,20 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 			double z = target.field_70161_v - this.field_70161_v;
 			// Adds 0.2 per block of horizontal distance to the vertical aim so the shot arcs. At
 			// 10 blocks away it aims 2 blocks higher.
-			entityarrow.func_70186_c(x, y - entityarrow.field_70163_u + MathHelper.func_76133_a(x * x + z * z) * 0.20000000298023224, z, 1.6F,
+			entityarrow.func_70186_c(x, y - entityarrow.field_70163_u + MathHelper.func_76133_a(x * x + z * z) * (double) 0.2F, z, 1.6F,
 					12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
 
 		@Override
 		public void func_213352_e(Vec3d dir) {
-			// In water, velocity is scaled by 0.8 each call. In lava, at line 310, it is scaled by
+			// In water, velocity is scaled by 0.8 each call. In lava it is scaled by
 			// 0.5. Both branches return early, so the limb animation below is not updated in
 			// liquids.
 			if (this.func_70090_H()) {
 				this.func_213309_a(0.02f, dir);
 				this.func_213315_a(MoverType.SELF, this.func_213322_ci());
-				this.func_213317_d(this.func_213322_ci().func_186678_a(0.800000011920929D));
+				this.func_213317_d(this.func_213322_ci().func_186678_a(0.8F));
 				return;
 			} else if (this.func_180799_ab()) {
 				this.func_213309_a(0.02f, dir);
