@@ -71,7 +71,7 @@ public class MCreatorBanthastraystay extends ImagineSWElements.ModElement {
 					// Only the first three rotation constants and the first two mirror constants
 					// can be chosen.
 					Rotation rotation = Rotation.values()[random.nextInt(3)];
-					net.minecraft.util.Mirror mirror = net.minecraft.util.Mirror.values()[random.nextInt(2)];
+					Mirror mirror = Mirror.values()[random.nextInt(2)];
 					BlockPos spawnTo = new BlockPos(i, sh + 1, k);
 					template.func_186260_a(world, spawnTo,
 							new PlacementSettings().func_186220_a(rotation).func_189950_a(random).func_186214_a(mirror)

@@ -22,7 +22,7 @@ public class MCreatorR2d2OnBlockRightClicked extends Elementsimagine_sw.ModEleme
 	 * Keys x, y, z and world are required; x, y and z must be boxed Integers, since the int casts
 	 * below fail on any other number type.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		// Checks stop at the first missing key: it is logged and nothing happens, not even the
 		// sound.
 		if (dependencies.get("x") == null) {

@@ -138,17 +138,17 @@ public class Jungle_wormsEntity extends ImagineSWElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
+		public SoundEvent func_184639_G() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource ds) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
-		public net.minecraft.util.SoundEvent func_184615_bR() {
+		public SoundEvent func_184615_bR() {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
@@ -160,12 +160,10 @@ public class Jungle_wormsEntity extends ImagineSWElements.ModElement {
 		// Immune to arrows, falling, cactus and drowning
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// This local shadows the static entity field within this method.
-			Entity entity = source.func_76364_f();
 			// Arrows are matched through the entity carried by the source. The other three checks
 			// compare the source by reference, so only those shared instances are caught, not
 			// equal-looking new ones. Returning false skips super entirely.
-			if (entity instanceof ArrowEntity)
+			if (source.func_76364_f() instanceof ArrowEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;

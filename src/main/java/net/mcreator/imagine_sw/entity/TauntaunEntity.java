@@ -350,7 +350,7 @@ public class TauntaunEntity extends ImagineSWElements.ModElement {
 			// Both legs share one cosine with opposite signs, so they swing in counter-phase. With
 			// a cosine of 0.5 and an amount of 1, the right leg gets 0.5 and the left gets -0.5.
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -(1.0f) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 		}
 	}
 }

@@ -298,8 +298,7 @@ public class ViperprobedroidEntity extends ImagineSWElements.ModElement {
 		 */
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			Entity immediatesourceentity = source.func_76364_f();
-			if (immediatesourceentity instanceof PotionEntity)
+			if (source.func_76364_f() instanceof PotionEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;

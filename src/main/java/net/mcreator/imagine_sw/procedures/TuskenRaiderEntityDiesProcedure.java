@@ -19,7 +19,7 @@ public class TuskenRaiderEntityDiesProcedure extends ImagineSWElements.ModElemen
 	 * of eight picked by three coin flips. If any key is missing or null, it logs and returns
 	 * before anything spawns.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure TuskenRaiderEntityDies!");
 			return;

@@ -20,7 +20,7 @@ public class TuskenRangerEntityDiesProcedure extends ImagineSWElements.ModElemen
 	 * Same dependency rules as the raider procedure: x, y and z must be Integers and world must be
 	 * non-null. Otherwise it logs and returns with no drops.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure TuskenRangerEntityDies!");
 			return;
