@@ -1,6 +1,5 @@
 package net.mcreator.imagine_sw.entity;
 
-import java.util.function.Supplier;
 
 import net.mcreator.imagine_sw.ImagineSWElements;
 import net.mcreator.imagine_sw.itemgroup.TabItemGroup;

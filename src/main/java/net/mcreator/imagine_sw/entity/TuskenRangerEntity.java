@@ -1,7 +1,6 @@
 package net.mcreator.imagine_sw.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.imagine_sw.ImagineSWElements;
 import net.mcreator.imagine_sw.item.BlasterboltItem;
