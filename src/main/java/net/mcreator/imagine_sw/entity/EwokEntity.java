@@ -1,6 +1,5 @@
 package net.mcreator.imagine_sw.entity;
 
-
 import net.mcreator.imagine_sw.ImagineSWElements;
 import net.mcreator.imagine_sw.item.BlasterboltItem;
 import net.mcreator.imagine_sw.itemgroup.TabItemGroup;
